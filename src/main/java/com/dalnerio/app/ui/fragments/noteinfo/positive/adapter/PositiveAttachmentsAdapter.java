@@ -1,0 +1,130 @@
+package com.dalnerio.app.ui.fragments.noteinfo.positive.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalnerio.app.R;
+import com.dalnerio.app.core.view.adapter.BindingHolder;
+import com.dalnerio.app.databinding.ItemAttachmentsBinding;
+import com.dalnerio.core.models.Attachment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists a note's attachments, ordered by type, with open and remove actions.
+ */
+public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHolder<ItemAttachmentsBinding>> {
+    public static final String ATTACHMENT_LINK = "attachment_link";
+    private List<Attachment> attachments = new ArrayList<>();
+    private ClickAction clickAction;
+    /**
+     * Static, so every adapter shares it, and each new adapter replaces it.
+     */
+    public static Bundle bundle;
+
+    public PositiveAttachmentsAdapter(ClickAction clickAction) {
+        bundle = new Bundle();
+        this.clickAction = clickAction;
+    }
+
+    @Override
+    public BindingHolder<ItemAttachmentsBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemAttachmentsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_attachments, parent, false);
+        return new BindingHolder<>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingHolder<ItemAttachmentsBinding> holder, int position) {
+        // Sorts the backing list in place before indexing. Position therefore refers to the sorted
+        // order, and the list passed to setList is reordered too.
+        sortAttachments(attachments);
+        // 6 is the generated binding variable id of the attachment
+        holder.binding.setVariable(6, attachments.get(position));
+        // Types 2, 3, 4, 5 and 9 each get their own icon. Any other type sets no background here.
+        switch (attachments.get(position).getType()) {
+            case 2:
+                holder.binding.image.setBackgroundResource(R.drawable.attachment_audio_icon);
+                break;
+            case 3:
+                holder.binding.image.setBackgroundResource(R.drawable.attachment_image_icon);
+                break;
+            case 4:
+                holder.binding.image.setBackgroundResource(R.drawable.attachment_video_icon);
+                break;
+            case 5:
+                holder.binding.image.setBackgroundResource(R.drawable.attachment_action_doc);
+                break;
+            case 9:
+                holder.binding.image.setBackgroundResource(R.drawable.attachment_document);
+                break;
+        }
+        holder.binding.textContainer.setOnClickListener(view -> {
+            String link = attachments.get(position).getLink();
+            String fileName;
+            try {
+                // File name is the part after "Inspection/" without the query string
+                fileName = link.split("Inspection/")[1].split("\\?")[0];
+            } catch (Exception ex) {
+                fileName = link;
+            }
+            int type = attachments.get(position).getType();
+            String attachmentUuid = attachments.get(position).getUuid();
+            String description = attachments.get(position).getName();
+            clickAction.clickAttachment(position, link, fileName, type, attachmentUuid, description);
+
+        });
+        holder.binding.removeBtn.setOnClickListener(view -> {
+            // The uuid, not the URL, is passed as the link argument of deleteAttachment.
+            String link = attachments.get(position).getUuid();
+            int type = attachments.get(position).getType();
+            String description = attachments.get(position).getName();
+            clickAction.deleteAttachment(position, link, type, description);
+        });
+    }
+
+    /**
+     * Removes by index in the same sorted list the rows were bound from.
+     */
+    public void removeAttachment(int id) {
+        attachments.remove(id);
+        notifyDataSetChanged();
+    }
+
+    private void sortAttachments(List<Attachment> a) {
+        // Ascending by type. Collections.sort is stable, so equal types keep their relative order.
+        Collections.sort(a, (object1, object2) -> {
+            if (object1.getType() > object2.getType()) {
+                return 1;
+            } else if (object1.getType() < object2.getType()) {
+                return -1;
+            } else {
+                return 0;
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return attachments.size();
+    }
+
+
+    /**
+     * Keeps the caller's list itself, not a copy, and later sorts and removes from it.
+     */
+    public void setList(List<Attachment> list) {
+        this.attachments = list;
+        notifyDataSetChanged();
+    }
+
+    public interface ClickAction {
+        void clickAttachment(int position, String link, String filename, int type, String attachmentUuid, String attachmentDescription);
+        void deleteAttachment(int id, String link, int type, String description);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalnerio.core.constants;
+
+/**
+ * NoteInteractor sets contractor or division filters, and ClientContractor sets neither.
+ */
+public enum PerformerType {
+    ClientContractor,
+    Contractor,
+    Division
+}

@@ -1,0 +1,7 @@
+package com.dalnerio.data.di.scopes;
+
+import javax.inject.Scope;
+
+@Scope
+public @interface AcivityScope {
+}

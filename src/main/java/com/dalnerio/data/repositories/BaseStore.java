@@ -1,0 +1,7 @@
+package com.dalnerio.data.repositories;
+
+/**
+ * Marker type. execute treats any store that is not a BaseCloudStore as local.
+ */
+public interface BaseStore {
+}

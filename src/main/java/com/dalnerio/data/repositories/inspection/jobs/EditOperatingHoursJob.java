@@ -1,0 +1,45 @@
+package com.dalnerio.data.repositories.inspection.jobs;
+
+import com.dalnerio.core.models.OperatingHours;
+import com.dalnerio.data.db.sync.SyncModel;
+import com.dalnerio.data.repositories.inspection.InspectionCloudStore;
+import com.dalnerio.data.synchronize.Job;
+import com.google.gson.Gson;
+
+import io.reactivex.Completable;
+
+/**
+ * Queued job that sends edited operating hours through InspectionCloudStore. It can also be
+ * rebuilt from a stored SyncModel.
+ */
+public class EditOperatingHoursJob extends Job<InspectionCloudStore, OperatingHours> {
+
+    public EditOperatingHoursJob(OperatingHours entity) {
+        super(entity);
+    }
+
+    public EditOperatingHoursJob(SyncModel syncModel) {
+        super(syncModel);
+    }
+
+    @Override
+    public SyncModel toSyncModel() {
+        SyncModel syncModel = new SyncModel();
+        // Tag 18 is stored next to the JSON. fromSyncModel reads only the JSON, so the tag is not
+        // checked here.
+        syncModel.setType(18);
+        syncModel.setRequestModel(new Gson().toJson(entity));
+        return syncModel;
+    }
+
+    @Override
+    public OperatingHours fromSyncModel(SyncModel syncModel) {
+        // Gson returns null when the stored request model is null.
+        return new Gson().fromJson(syncModel.getRequestModel(), OperatingHours.class);
+    }
+
+    @Override
+    public Completable execute(InspectionCloudStore store) {
+        return store.editOperatingHours(entity);
+    }
+}
