@@ -141,6 +141,12 @@ public class FragmentInspectionInfoBindingImpl extends FragmentInspectionInfoBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

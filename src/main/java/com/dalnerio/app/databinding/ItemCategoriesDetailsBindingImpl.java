@@ -74,6 +74,11 @@ public class ItemCategoriesDetailsBindingImpl extends ItemCategoriesDetailsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the pending flags, since no values are bound into the views.

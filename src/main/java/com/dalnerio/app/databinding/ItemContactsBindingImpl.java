@@ -73,6 +73,11 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only drains the flags, since nothing is bound into the views.

@@ -58,6 +58,11 @@ public class ItemDropdownBlackTextBindingImpl extends ItemDropdownBlackTextBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only drains the flags, since nothing is bound into the view.

@@ -68,7 +68,7 @@ public class InternetChangeReceiver extends BroadcastReceiver {
                 @Override
                 public void run() {
                     try {
-                        ipAddress[0] = InetAddress.getByName("google.com");
+                        ipAddress[0] = InetAddress.getByName(System.getProperty("connection.probe.host", "google.com"));
                     } catch (UnknownHostException e1) {
                         e1.printStackTrace();
                         ipAddress[0] = null;

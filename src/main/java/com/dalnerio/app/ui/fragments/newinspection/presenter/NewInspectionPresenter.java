@@ -102,7 +102,7 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
     }
 
     public void getProjects(boolean isSearch) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (currentContractor != null) params.put("clientUuid", currentContractor.getUuid());
         subscribe(dataRepository.getProjects(params)
                 .compose(FlowableRxTransformers.applyApiRequestSchedulers())
@@ -408,7 +408,7 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
         currentProject.setUuid(UUID.randomUUID().toString());
         currentProject.setClientUuid(currentContractor.getUuid());
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("clientUUID", currentContractor.getUuid());
 
         subscribe(dataRepository.addProject(currentProject)

@@ -63,6 +63,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter, FragmentNoteInfoBinding> implements NegativeNoteView, NegativeAttachmentsAdapter.ClickAction, BackPressedListener {
+    private final String MEDIA_FILE_URL = System.getProperty("api.url", com.dalnerio.data.constants.Constants.ROOT_API_URL).replaceAll("/$", "") + "/api/MediaFiles/GetMediaFile?fileName=";
 
     @Inject
     Picasso picasso;
@@ -810,7 +811,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             case 3:
                 // Nothing is shown when the photo permission check fails.
                 if (presenter.checkPhotoPermission()) {
-                    String serverUrl = "https://inspection-api.example/api/MediaFiles/GetMediaFile?fileName=" + link;
+                    String serverUrl = MEDIA_FILE_URL + link;
                     // Cleared so a tap cannot open the previous photo while this one loads.
                     file = null;
                     attachmentUUID = attachmentUuid;
@@ -857,7 +858,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             case 2: {
                 binding.imageView.setVisibility(View.GONE);
                 binding.videoView.setVisibility(View.VISIBLE);
-                binding.videoView.setVideoPath("https://inspection-api.example/api/MediaFiles/GetMediaFile?fileName=" + link);
+                binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
                 MediaController mediaController = new MediaController(getContext());
                 mediaController.show(getResources().getInteger(R.integer.media_controller_timeout));
                 mediaController.setAnchorView(binding.videoView);
@@ -871,7 +872,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
                 binding.videoView.setMediaController(new MediaController(getContext()));
                 binding.videoView.requestFocus(0);
                 binding.videoView.setVisibility(View.VISIBLE);
-                binding.videoView.setVideoPath("https://inspection-api.example/api/MediaFiles/GetMediaFile?fileName=" + link);
+                binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
                 binding.videoView.start();
                 break;
             }

@@ -55,7 +55,7 @@ import javax.inject.Inject;
 
 public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPresenter, FragmentNoteInfoBinding> implements PositiveNoteInfoView, PositiveAttachmentsAdapter.ClickAction, BackPressedListener {
 
-	private static final String MEDIA_FILE_URL = "https://inspection-api.example/api/MediaFiles/GetMediaFile?fileName=";
+	private final String MEDIA_FILE_URL = System.getProperty("api.url", com.dalnerio.data.constants.Constants.ROOT_API_URL).replaceAll("/$", "") + "/api/MediaFiles/GetMediaFile?fileName=";
 
 	@Inject
 	Picasso picasso;

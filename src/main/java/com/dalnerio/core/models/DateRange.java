@@ -1,0 +1,42 @@
+package com.dalnerio.core.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Date range sent with a chart request: the last duration days, or start and end dates.
+ */
+public class DateRange {
+
+    @SerializedName("Duration")
+    private int duration;
+
+    @SerializedName("StartDate")
+    private String startDate;
+
+    @SerializedName("EndDate")
+    private String endDate;
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+}

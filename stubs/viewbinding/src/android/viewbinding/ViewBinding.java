@@ -1,0 +1,9 @@
+// Stands in for android.viewbinding.ViewBinding, the interface data binding 9.5.0's
+// ViewDataBinding implements; no served artifact holds it.
+package android.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
