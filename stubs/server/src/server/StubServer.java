@@ -190,7 +190,8 @@ public final class StubServer {
         if (lower.startsWith("inspection/")) return file(r.path);
         String key = r.method + " " + lower;
         if (key.equals("POST token")) return token(r);
-        if (key.equals("GET api/mediafiles/getmediafile")) return file(r.p("fileName"));
+        // The app sends the part of the Link after "Inspection/".
+        if (key.equals("GET api/mediafiles/getmediafile")) return file("Inspection/" + r.p("fileName"));
 
         String auth = r.ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null) r.user = store.tokens.get(auth.substring(auth.indexOf(' ') + 1).trim());
@@ -198,7 +199,8 @@ public final class StubServer {
 
         switch (key) {
             case "GET api/account/info": return json(accountInfo(r.user));
-            case "GET api/config/clientconfig": return clientConfig(client(r));
+            // The note screen asks with its performer's UUID: a contractor's falls back to the caller's client.
+            case "GET api/config/clientconfig": return clientConfig(client(r) != null ? client(r) : store.clientOf(r.user));
             case "GET api/config/negativenotefieldsconfig": return list(store.list("NegativeNoteFieldsConfig"));
             case "GET api/dropdowns/dropdownsfornegativenote": return json(store.dropDowns);
             case "GET api/dropdowns/contractornames":
@@ -229,9 +231,11 @@ public final class StubServer {
             case "POST api/project/adddivisiontoproject": return addPerformer(r, "Divisions", "Divisions");
             case "GET api/contact/contacts": return list(contacts(r));
             case "GET api/client/client": return found(store.client(r.p("clientUUID")), c -> pick(c, "Id", "UUID", "Name"));
-            case "GET api/contractor/contractors": return list(performers(pool("Contractors", clientUuid(r))));
+            case "GET api/contractor/contractors": if (onTrial(r)) return error(403, "Adding people is not available in the trial version.");
+                return list(performers(pool("Contractors", clientUuid(r))));
             case "GET api/contractor/contractor": return found(store.performer(null, r.p("contractorUUID")), c -> pick(c, "Id", "UUID", "Name", "ContractorType", "MainUUID"));
-            case "GET api/division/divisions": return list(performers(r.p("contractorUUID") != null
+            case "GET api/division/divisions": if (onTrial(r)) return error(403, "Adding people is not available in the trial version.");
+                return list(performers(r.p("contractorUUID") != null
                     ? store.where("Divisions", d -> r.p("contractorUUID").equalsIgnoreCase(str(d, "UUID"))) : pool("Divisions", clientUuid(r))));
             case "GET api/insurancecontractor/clientcontractor": return found(store.client(r.p("clientContractorUUID")), c -> pick(c, "Id", "UUID", "Name"));
             case "POST api/insurancecontractor/clientcontractors": return json(data(clientContractors(r), null));
@@ -303,6 +307,11 @@ public final class StubServer {
     private static boolean insurance(JsonObject user) {
         String roles = str(user, "Roles");
         return roles != null && (roles.contains("\"18\"") || roles.contains("\"19\""));
+    }
+
+    /** A client on trial may not list the contractors or divisions it would add to a project (the add dialog's suggestions). */
+    private boolean onTrial(Req r) {
+        return "true".equals(str(store.client(clientUuid(r)), "OnTrial"));
     }
 
     /** The client a call is about: its clientUUID parameter, else the caller's own client. */
@@ -503,7 +512,7 @@ public final class StubServer {
 
     /**
      * The share (percent) of the negative findings in scope that falls to each category (report 4),
-     * question (32) or contractor (14); the largest NumberOfItems shares, largest first.
+     * question (32, or 4 with CategoryIds) or contractor (14); the largest NumberOfItems shares, largest first.
      */
     private JsonArray summary(JsonObject req, JsonObject user) {
         Set<String> categories = ids(req, "CategoryIds"), projects = ids(req, "ProjectIds"), types = ids(req, "InspectionTypeIds");
@@ -527,7 +536,8 @@ public final class StubServer {
                     || start != null && (created == null || created < start / DAY * DAY)
                     || end != null && (created == null || created >= (end / DAY + 1) * DAY);
         });
-        int report = num(req, "ReportTypeId");
+        // A category report narrowed to categories (the chart's drill-down) ranks their questions.
+        int report = num(req, "ReportTypeId") == 4 && !categories.isEmpty() ? 32 : num(req, "ReportTypeId");
         String group = report == 32 ? "Question" : report == 14 ? "Contractor" : "Category";
         String name = report == 32 ? "Text" : "Name";
         double total = notes.stream().mapToInt(n -> num(n, "NumberOfFindings")).sum();

@@ -162,6 +162,8 @@ public class Realm implements Closeable {
                     list.add(element instanceof RealmObject ? link.apply(element) : element);
                 }
                 value = list;
+            } else if (value == null && field.getType() == RealmList.class) {
+                value = new RealmList<>(); // a stored object's list field is never null
             }
             try {
                 field.set(to, value);

@@ -50,7 +50,7 @@ public class Project {
     @SerializedName("Divisions")
     private List<Performer> divisions = new ArrayList<>();
 
-    private transient ProjectFilters filters;
+    private ProjectFilters filters;
 
     public int getId() {
         return id;

@@ -53,7 +53,7 @@ public class SyncPresenter {
                     .subscribe((s)-> {}, syncView::showError, this::updateNotification);
         }
         else if(commandName.equals("uploadDataIntoServer")) {
-            synchronizeManager.uploadDataToServer()
+            dataRepository.uploadDataToServer()
                     .subscribe(() -> Log.e(getClass().getName(), "Completed"),  e -> {});
         }
     }

@@ -16,7 +16,10 @@ public abstract class CorePresenter<V extends CoreView> {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     protected final Action showProgress = () -> getView().showProgress();
-    protected final Action hideProgress = () -> getView().hideProgress();
+    /** Runs after a request ends, which may be after its success callback has closed the screen. */
+    protected final Action hideProgress = () -> {
+        if (view != null) view.hideProgress();
+    };
 
     public void attachView(V view) {
         this.view = view;

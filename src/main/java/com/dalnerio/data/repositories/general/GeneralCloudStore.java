@@ -225,7 +225,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                         } else if (syncModel.getType() == 3) {
                             // Type 3 reads the uuid from requestModel, not from requestParams.
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestModel(), type);
-                            return restApi.deleteInspection(preferencesManager.getAccessToken(), (String) parameters.get("uuid"))
+                            return restApi.deleteInspection(preferencesManager.getAccessToken(), (String) parameters.get("UUID"))
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
@@ -280,7 +280,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                 return Completable.error(e);
                             }
                             return restApi.editMedia(preferencesManager.getAccessToken(),
-                                    (String) parameters.get("header"),
+                                    "attachment; filename=\"" + file.getName() + "\"",
                                     RequestBody.create(MediaType.parse("application/octet-stream"), bytes),
                                     (String) parameters.get("attachmentUUID"),
                                     (String) parameters.get("modifiedTime"))

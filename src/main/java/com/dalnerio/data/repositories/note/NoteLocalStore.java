@@ -8,7 +8,9 @@ import com.dalnerio.core.models.ODataUnresolvedFinding;
 import com.dalnerio.core.models.note.NoteFilters;
 import com.dalnerio.core.repositories.NoteRepository;
 import com.dalnerio.data.constants.Constants;
+import com.dalnerio.core.constants.NoteType;
 import com.dalnerio.data.db.DatabaseService;
+import com.dalnerio.data.db.models.AnswerRealmModel;
 import com.dalnerio.data.db.models.NoteRealmModel;
 import com.dalnerio.data.db.models.ODataUnresolvedFindingRealmModel;
 import com.dalnerio.data.db.models.UnresolvedFindingRealmModel;
@@ -94,12 +96,12 @@ public class NoteLocalStore extends BaseLocalStore implements NoteRepository {
 
     @Override
     public Completable newNote(Note note) {
-        return Completable.defer(() -> databaseService.saveDataWithStatus(transform(note, note.getFilters())));
+        return updateNote(note).doOnComplete(() -> count(transform(note, note.getFilters()), 1));
     }
 
     @Override
     public Completable updateNote(Note note) {
-        return newNote(note);
+        return Completable.defer(() -> databaseService.saveDataWithStatus(transform(note, note.getFilters())));
     }
 
     /**
@@ -111,8 +113,32 @@ public class NoteLocalStore extends BaseLocalStore implements NoteRepository {
         return Completable.fromAction(() -> {
             Map<String, Object> key = new HashMap<>();
             key.put("uuid", note.getUuid());
+            NoteRealmModel stored = databaseService.getData(NoteRealmModel.class, key).blockingFirst();
+            if (stored.getUuid() != null) count(stored, -1);
             databaseService.deleteDataFromDb(NoteRealmModel.class, key);
         });
+    }
+
+    /**
+     * Moves the question's stored note count for the note's inspection and performer (the answer
+     * QuestionCloudStore keys "inspection_performer_question") by step, so the question list read
+     * from the local store counts the notes added and deleted here.
+     */
+    private void count(NoteRealmModel note, int step) {
+        String performer = note.getPerformerUUID() == null ? "" : note.getPerformerUUID();
+        Map<String, Object> key = new HashMap<>();
+        key.put("id", note.getInspectionUUID() + "_" + performer + "_" + note.getQuestionId());
+        AnswerRealmModel answer = databaseService.getData(AnswerRealmModel.class, key).blockingFirst();
+        answer.setId((String) key.get("id"));
+        answer.setInspectionUuid(note.getInspectionUUID());
+        answer.setPerformerUuid(performer);
+        answer.setQuestionId(note.getQuestionId());
+        if (NoteType.Positive.equals(note.getNoteType())) {
+            answer.setPositiveNotesNumber(Math.max(0, answer.getPositiveNotesNumber() + step));
+        } else {
+            answer.setNegativeNotesNumber(Math.max(0, answer.getNegativeNotesNumber() + step));
+        }
+        databaseService.saveData(answer);
     }
 
     /**

@@ -5,7 +5,6 @@ import com.dalnerio.core.models.Project;
 import com.dalnerio.core.models.project.ProjectFilters;
 import com.dalnerio.core.repositories.ProjectRepository;
 import com.dalnerio.data.repositories.BaseRepository;
-import com.dalnerio.data.repositories.project.jobs.NewProjectJob;
 import com.dalnerio.data.repositories.project.jobs.UpdateProjectJob;
 import com.dalnerio.data.synchronize.SynchronizeManager;
 
@@ -74,18 +73,15 @@ public class ProjectDataRepository extends BaseRepository implements ProjectRepo
     }
 
     /**
-     * Same sequence as updateProject, but with a NewProjectJob.
+     * Online, the server is called directly (the new-inspection screen reloads the projects from
+     * it right after); offline, the local store saves the project and queues it itself.
      */
     @Override
     public Completable addProject(Project project) {
-        Completable localAction = localStore.addProject(project)
-                .andThen(synchronizeManager.saveJob(new NewProjectJob(project)));
-
         if (cloudStore.isCloudStoreAvailable()) {
-            localAction = localAction.andThen(cloudStore.startSyncService());
+            return cloudStore.addProject(project);
         }
-
-        return localAction;
+        return localStore.addProject(project);
     }
 
     /**

@@ -216,9 +216,11 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
 
     @Override
     public void onBackPressed() {
-        // Calls the activity's back handling twice, so one call steps back two screens.
-        super.getActivity().onBackPressed();
-        super.getActivity().onBackPressed();
+        // Calls the activity's back handling twice, so one call steps back two screens. The first
+        // call removes this screen, after which getActivity() is null, so the activity is kept.
+        android.support.v4.app.FragmentActivity activity = super.getActivity();
+        activity.onBackPressed();
+        activity.onBackPressed();
     }
 
     public void uploadMedia(){

@@ -15,8 +15,6 @@ import com.dalnerio.core.models.Project;
 import com.dalnerio.core.repositories.DataRepository;
 import com.dalnerio.data.utils.ListUtils;
 
-import io.reactivex.Completable;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -152,13 +150,15 @@ public class EditInspectionPresenter extends CorePresenter<EditInspectionView> {
 
     public void onDeleteInspectionClicked(String inspectionUid) {
         // Deletion only happens in work mode 0; in any other mode the click is ignored. After a
-        // delete the list reloads from the first page with the last filter.
+        // delete the list reloads, on the main thread, from the first page with the last filter.
         if (preferencesManager.loadWorkMode() == 0) {
             subscribe(inspectionInteractor.deleteInspection(inspectionUid)
-                    .andThen(Completable.fromAction(() -> getInspections(projectName, inspectorId, "", false)))
                     .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                     .subscribe(
-                            () -> {},
+                            () -> {
+                                getView().clearInspectionsList();
+                                getInspections(projectName, inspectorId, "", false);
+                            },
                             getView()::showError
                     ));
         }

@@ -230,4 +230,10 @@ public class EditInspectionFragment extends CoreFragment<EditInspectionPresenter
     public void updateInspectionsList() {
         rvAdapter.showPage(page);
     }
+
+    @Override
+    public void clearInspectionsList() {
+        initAdapter();
+        page = 1;
+    }
 }

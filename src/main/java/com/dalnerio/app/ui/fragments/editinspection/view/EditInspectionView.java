@@ -22,5 +22,10 @@ public interface EditInspectionView extends CoreView {
 
     void updateInspectionsList();
 
+    /**
+     * Drops the shown rows so that a reload starts from the first page.
+     */
+    void clearInspectionsList();
+
     String getResourceString(int resource);
 }

@@ -163,8 +163,12 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
         // Runs on every resume, so onMapReady replaces map with the new instance each time.
         fragment.getMapAsync(this);
 
-        // When this returns false, the method stops here: no location updates are requested and
-        // onScreenDataLoaded is not called on this pass.
+        // The inspection type is needed by Start whether or not location is allowed.
+        int inspectionTypeId = getArguments().getInt("inspection_type_id");
+        presenter.onScreenDataLoaded(inspectionTypeId);
+
+        // When this returns false, the method stops here: no location updates are requested on
+        // this pass.
         if (!checkPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 1)) {
 
@@ -198,9 +202,6 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
             lastKnownGPSLocation = mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             lastKnownNetworkLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-
-        int inspectionTypeId = getArguments().getInt("inspection_type_id");
-        presenter.onScreenDataLoaded(inspectionTypeId);
     }
 
     @Override

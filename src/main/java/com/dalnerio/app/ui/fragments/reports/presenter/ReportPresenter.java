@@ -305,10 +305,10 @@ public class ReportPresenter extends CorePresenter<ReportView> {
     }
 
     public void createNoteAndSendSmsReport(SendMessage sendMessage, String recipient) {
-        // The SMS send starts one second after addNote returns. The delay moves the rest onto a
-        // background scheduler, and observeOn brings errors back to the main thread.
+        // The SMS send starts one second after addNote returns, on the main thread, since it
+        // shows progress on the screen; observeOn brings errors back to the main thread.
         subscribe(Completable.fromAction(this::addNote)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .andThen(Completable.fromAction(() -> sendSmsReport(sendMessage, recipient)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {

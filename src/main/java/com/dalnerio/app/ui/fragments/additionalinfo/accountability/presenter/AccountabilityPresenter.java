@@ -287,7 +287,7 @@ public class AccountabilityPresenter extends CorePresenter<AccountabilityView> {
 		reasonForAction.add(new AccountabilityModel("FailureSubmit", accountability.isFailureToSubmitRequiredDeliverables()));
 		reasonForAction.add(new AccountabilityModel("FailureComply", accountability.isFailureToComplyWithSafetyRequirements()));
 		reasonForAction.add(new AccountabilityModel("FailureConduct", accountability.isFailureToConductRequiredInspections()));
-		reasonForAction.add(new AccountabilityModel("Lack", accountability.isFailureToConductRequiredInspections()));
+		reasonForAction.add(new AccountabilityModel("Lack", accountability.isLackOfParticipationInSafetyCommittee()));
 		reasonForAction.add(new AccountabilityModel("Created", accountability.isCreatedUnsafeConditionForOtherTrades()));
 		reasonForAction.add(new AccountabilityModel("OtherAction", accountability.isOtherReasonForAction()));
 

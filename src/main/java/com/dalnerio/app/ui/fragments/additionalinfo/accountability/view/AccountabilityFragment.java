@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -151,8 +152,10 @@ public class AccountabilityFragment extends CoreFragment<AccountabilityPresenter
     public void onBackPressed() {
         // When opened from the attachments flow, this steps back twice instead of once.
         if (isFromAttachmentsFragment) {
-            getActivity().onBackPressed();
-            getActivity().onBackPressed();
+            // The first step detaches this screen, so the activity is kept for the second.
+            FragmentActivity activity = getActivity();
+            activity.onBackPressed();
+            activity.onBackPressed();
         } else {
             getActivity().onBackPressed();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -131,8 +132,10 @@ public class RecognitionFragment extends CoreFragment<RecognitionPresenter, Frag
         // When opened from attachments, the activity steps back twice, so the screen before this
         // one is left as well.
         if (isFromAttachments) {
-            getActivity().onBackPressed();
-            getActivity().onBackPressed();
+            // The first step detaches this screen, so the activity is kept for the second.
+            FragmentActivity activity = getActivity();
+            activity.onBackPressed();
+            activity.onBackPressed();
         } else {
             getActivity().onBackPressed();
         }

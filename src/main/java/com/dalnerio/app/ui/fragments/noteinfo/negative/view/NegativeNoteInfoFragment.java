@@ -376,7 +376,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     /**
      * Both dates default to today. For a client-related presenter the due date moves two days
      * ahead, e.g. opened on the 10th, due on the 12th. dueTime and correctedTime stay null until a
-     * date is picked; the Calendars are passed along as well.
+     * date is picked or a loaded note brings its own; the Calendars are passed along as well.
      */
     private void setDefaultTime() {
         dueDate = Calendar.getInstance();
@@ -758,9 +758,11 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         }
         if (note.getCorrectedDate() != null) {
             binding.content.tvCorrectedDateSet.setText(DateConverter.getSimpleDateString(note.getCorrectedDate()));
+            correctedTime = note.getCorrectedDate();
         }
         if (note.getDueDate() != null) {
             binding.content.tvDueDateSet.setText(DateConverter.getSimpleDateString(note.getDueDate()));
+            dueTime = note.getDueDate();
         }
     }
 
