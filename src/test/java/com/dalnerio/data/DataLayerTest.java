@@ -1,9 +1,11 @@
 package com.dalnerio.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,18 +14,24 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.dalnerio.app.App;
+import com.dalnerio.app.TestSupport;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.constants.NoteType;
 import com.dalnerio.core.constants.PerformerType;
 import com.dalnerio.core.interactors.NoteInteractor;
 import com.dalnerio.core.models.Note;
 import com.dalnerio.core.models.performers.Performer;
+import com.dalnerio.core.repositories.DataRepository;
 import com.dalnerio.core.utils.TimeUtils;
 import com.dalnerio.data.db.DatabaseService;
+import com.dalnerio.data.db.models.CategoryRealmModel;
+import com.dalnerio.data.db.models.ClientConfigRealmModel;
 import com.dalnerio.data.db.models.ContactRealmModel;
 import com.dalnerio.data.db.models.InspectionRealmModel;
 import com.dalnerio.data.db.models.InspectorRealmModel;
+import com.dalnerio.data.db.models.NegativeNoteFieldConfigRealmModel;
 import com.dalnerio.data.db.models.ProjectRealmModel;
+import com.dalnerio.data.db.models.QuestionRealmModel;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.di.ServiceComponents;
 import com.dalnerio.data.repositories.note.NoteLocalStore;
@@ -37,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +53,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import io.realm.RealmList;
+import io.realm.RealmObject;
+import retrofit2.HttpException;
 
 /** The data layer's rules, reached through the graph that the app's Application builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +74,28 @@ public class DataLayerTest {
         prefs = components.preferencesManager();
         notes = components.provideNoteInteractor();
         assertNotNull(components.dataRepository());
+    }
+
+    @Test
+    public void loginStoresTokenAccountConfigAndOfflineDataAndRefusesAWrongPassword() {
+        TestSupport.startServer();
+        DataRepository data = BaseApp.getServiceComponents().dataRepository();
+        try {
+            data.login("inspector@harbor.test", "Inspect-2023").blockingAwait();
+            fail();
+        } catch (HttpException e) {
+            assertEquals(400, e.code());
+        }
+        assertEquals(0, prefs.loadUserId());
+
+        data.login("inspector@harbor.test", "Inspect-2024").blockingAwait();
+        assertTrue(prefs.getAccessToken().startsWith("bearer "));
+        assertEquals(101, prefs.loadUserId());
+        assertEquals("7c3e1a52-1f0b-4c6e-9a41-0d2b5e8f1001", prefs.loadClientUuid());
+        for (Class<? extends RealmObject> preloaded : Arrays.asList(ClientConfigRealmModel.class, ProjectRealmModel.class,
+                CategoryRealmModel.class, QuestionRealmModel.class, NegativeNoteFieldConfigRealmModel.class)) {
+            assertFalse(preloaded.getSimpleName(), db.getAllData(preloaded).blockingFirst().isEmpty());
+        }
     }
 
     @Test
