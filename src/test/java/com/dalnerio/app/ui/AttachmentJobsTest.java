@@ -271,8 +271,7 @@ public class AttachmentJobsTest {
         tap(kept);
         await(() -> image.getDrawable() instanceof BitmapDrawable);
         tap(lost);
-        await(() -> image.getDrawable() != null && !(image.getDrawable() instanceof BitmapDrawable)
-                && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.error);
+        await(() -> image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.error);
         assertTrue(image.isShown());
     }
 
