@@ -171,11 +171,14 @@ final class Store {
         return client(str(user, "ClientUUID"));
     }
 
-    /** A contractor or division by UUID: first in the project's tier lists, then in the clients' pools. */
+    /**
+     * A contractor or division by UUID: first in the project's tier lists (every project's when none is given,
+     * as only they carry the ContractorType), then in the clients' pools.
+     */
     JsonObject performer(JsonObject project, String uuid) {
         if (uuid == null) return null;
-        if (project != null) for (String tier : TIERS) {
-            for (JsonElement e : arr(project, tier)) if (uuid.equalsIgnoreCase(str(e.getAsJsonObject(), "UUID"))) return e.getAsJsonObject();
+        for (JsonObject p : project != null ? Collections.singletonList(project) : list("Projects")) for (String tier : TIERS) {
+            for (JsonElement e : arr(p, tier)) if (uuid.equalsIgnoreCase(str(e.getAsJsonObject(), "UUID"))) return e.getAsJsonObject();
         }
         JsonObject p = find("Contractors", "UUID", uuid);
         return p != null ? p : find("Divisions", "UUID", uuid);

@@ -2,6 +2,7 @@ package com.dalnerio.core.utils;
 
 import com.dalnerio.core.constants.ContactType;
 import com.dalnerio.core.constants.ContractorType;
+import com.dalnerio.core.models.BaseModel;
 import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.performers.Performer;
 
@@ -19,7 +20,8 @@ public class PerformerUtils {
      * Contacts whose contractorUUID is the performer's uuid or the uuid of a contractor above it
      * (following mainUuid from a lower-tier sub up to its subcontractor). For a general contractor
      * user (forGC) the contacts of the project's general contractors and the contacts tied to no
-     * contractor are added. Input order is kept and each contact appears once.
+     * contractor are added. Input order is kept and each contact appears once, after a leading empty
+     * contact (id 0, empty name and title), which the note screens' drop-downs offer as "none".
      */
     public static List<Contact> getContactsForPerformer(boolean forGC, String performerUuid,
                                                         List<Performer> performers, List<Contact> contacts) {
@@ -35,7 +37,13 @@ public class PerformerUtils {
                 }
             }
         }
+        Contact empty = new Contact();
+        empty.setName("");
+        BaseModel title = new BaseModel();
+        title.setName("");
+        empty.setTitle(title);
         List<Contact> result = new ArrayList<>();
+        result.add(empty);
         if (contacts == null) return result;
         for (Contact contact : contacts) {
             String owner = contact.getContractorUUID();

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -263,6 +264,22 @@ public class InspectionJobsTest {
 
         menu(R.id.hours_btn);
         TestSupport.waitFor(() -> hoursField() != null && "12,500".equals(hoursField().getText().toString()));
+    }
+
+    @Test
+    public void operatingHoursAreOfferedForASubcontractorOfACraneInspectionButNotTheGeneralContractor() {
+        signIn("operator@liftline.test", "Lift-2024");
+        chooseType("Crane Inspection", R.id.new_inspection_btn);
+        TestSupport.waitFor(() -> selected(R.id.project_spinner) != null);
+        menu(R.id.btn_start);
+        for (String performer : new String[]{"Liftline Builders", "Hoist Masters"}) {
+            TestSupport.waitFor(() -> shown() instanceof SubContractorFragment && find(shown().getView(), performer) != null);
+            tap(shown().getView(), performer, false);
+            TestSupport.waitFor(() -> shown() instanceof CategoriesFragment && find(shown().getView(), "Outriggers") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(performer.equals("Hoist Masters"), toolbar().getMenu().findItem(R.id.hours_btn) != null);
+            activity.onBackPressed();
+        }
     }
 
     /** With GPS off the user is offered the settings and the network fix decides; a GPS fix wins over it. */

@@ -169,6 +169,8 @@ public class NoteJobsTest {
         choose(form, R.id.risk_level_spinner, "High");
         choose(form, R.id.root_cause_spinner, "Lack of training");
         choose(form, R.id.actions_required_spinner, "Stop work");
+        List<String> offered = entries(form.findViewById(R.id.assigned_to_spinner));
+        assertEquals("", offered.get(0));
         choose(form, R.id.assigned_to_spinner, activity.getString(R.string.other));
         assertEquals(View.VISIBLE, form.findViewById(R.id.etOtherContactWrapper).getVisibility());
         text(form, R.id.other_contact_editText, "Sam Site");
@@ -190,6 +192,35 @@ public class NoteJobsTest {
         assertTrue(note.get("IsUnsafeCondition").getAsBoolean() && !note.get("IsCorrected").getAsBoolean());
         assertTrue(note.get("DueDate").getAsString().startsWith("2031-01-15"));
         assertEquals(BOLT, note.getAsJsonObject("Contractor").get("UUID").getAsString());
+
+        // Reopened, "Other" shows the typed name and every contact is still offered.
+        saved.findViewById(R.id.tv_negative_count_in_circle).performClick();
+        row(list(activity, NegativeNoteListFragment.class, R.id.list, "Open edge"), "Open edge").performClick();
+        View again = negativeForm();
+        Spinner assigned = again.findViewById(R.id.assigned_to_spinner);
+        TestSupport.waitFor(() -> "Sam Site".equals(((TextView) again.findViewById(R.id.other_contact_editText)).getText().toString()));
+        assertEquals(offered.subList(1, offered.size()), entries(assigned));
+        assertEquals(activity.getString(R.string.other), assigned.getSelectedItem());
+    }
+
+    @Test
+    public void newNegativeFindingStoresNoAssigneeUntilOneIsChosen() {
+        for (String question : new String[]{Q111, Q112}) {
+            item(questions(question), question).findViewById(R.id.tv_negative_count_in_circle).performClick();
+            View form = negativeForm();
+            text(form, R.id.locationInput, "Level 2");
+            text(form, R.id.descriptionInput, question);
+            choose(form, R.id.risk_level_spinner, "High");
+            if (question.equals(Q112)) choose(form, R.id.assigned_to_spinner, "Gina Apex - Superintendent");
+            activity.findViewById(R.id.done_btn).performClick();
+            View saved = item(list(activity, CategoriesDetailedFragment.class, R.id.rv, question), question);
+            TestSupport.waitFor(() -> "1".equals(count(saved, R.id.tv_negative_count_in_circle)));
+        }
+        sync();
+        JsonObject none = serverNotes(111, NoteType.Negative).get(0).getAsJsonObject("AssignedToContact");
+        assertEquals(0, none.get("Id").getAsInt());
+        assertEquals("", none.get("Name").getAsString());
+        assertEquals(9001, serverNotes(112, NoteType.Negative).get(0).getAsJsonObject("AssignedToContact").get("Id").getAsInt());
     }
 
     @Test
@@ -237,6 +268,7 @@ public class NoteJobsTest {
         assertTrue(saved.get("IsCorrected").getAsBoolean());
         assertEquals("Corrected on site", name(saved, "ActionTaken"));
         assertEquals("Ben Bolt", name(saved, "CorrectedByContact"));
+        assertEquals(0, saved.getAsJsonObject("AssignedToContact").get("Id").getAsInt());
         assertTrue(saved.get("CorrectedDate").getAsString().startsWith("2030-06-01"));
         assertEquals(note.getDueDate(), saved.get("DueDate").getAsString());
         assertEquals("Roof", saved.get("Location").getAsString());
@@ -437,14 +469,16 @@ public class NoteJobsTest {
 
     static void choose(View form, int id, String entry) {
         Spinner spinner = form.findViewById(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (entry.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return;
-            }
-        }
-        throw new AssertionError(entry + " not offered");
+        int i = entries(spinner).indexOf(entry);
+        if (i < 0) throw new AssertionError(entry + " not offered");
+        spinner.setSelection(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static List<String> entries(Spinner spinner) {
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) entries.add(String.valueOf(spinner.getAdapter().getItem(i)));
+        return entries;
     }
 
     static void pickDate(View form, int button, int year, int month, int day) {

@@ -116,8 +116,8 @@ public class TrendsAndSettingsTest {
         float before = ((TextView) UnresolvedFindingsTest.text(main.findViewById(R.id.list), "Trends")).getTextSize();
         main.findViewById(R.id.iv_settings).performClick();
         TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) != null);
-        ((android.widget.SeekBar) main.findViewById(R.id.seek_bar)).setProgress(100);
-        assertEquals("Text scale: 1.5x", ((TextView) main.findViewById(R.id.tv)).getText().toString());
+        ((android.widget.SeekBar) main.findViewById(R.id.seek_bar)).setProgress(80);
+        assertEquals("Text scale: 1.3x", ((TextView) main.findViewById(R.id.tv)).getText().toString());
 
         main.findViewById(R.id.full_offline).performClick();
         assertEquals(2, BaseApp.getServiceComponents().preferencesManager().loadWorkMode());
@@ -126,10 +126,18 @@ public class TrendsAndSettingsTest {
 
         main.onBackPressed();
         TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) == null);
+        // Each visit shows the saved scale and leaves it as it was.
+        for (int visit = 0; visit < 2; visit++) {
+            main.findViewById(R.id.iv_settings).performClick();
+            TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) != null);
+            main.onBackPressed();
+            TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) == null);
+        }
+        assertEquals(1.3f, BaseApp.getServiceComponents().preferencesManager().getAppFontSize(), 0f);
         // Resizable text views built from now on read the saved scale.
         MainActivity again = UnresolvedFindingsTest.mainMenu();
         TestSupport.waitFor(() -> UnresolvedFindingsTest.text(again.findViewById(R.id.list), "Trends") != null);
-        assertEquals(before * 1.5f, ((TextView) UnresolvedFindingsTest.text(again.findViewById(R.id.list), "Trends")).getTextSize(), 0.5f);
+        assertEquals(before * 1.3f, ((TextView) UnresolvedFindingsTest.text(again.findViewById(R.id.list), "Trends")).getTextSize(), 0.5f);
     }
 
     private static ActivityController<ViewPagerActivity> openTrends() {

@@ -115,7 +115,7 @@ public class PerformerCloudStore extends BaseCloudStore implements PerformerRepo
     private Flowable<List<PerformerRealmModel>> getContractor(Map<String, Object> params) {
 
         return restApi.getContractor(manager.getAccessToken(), params)
-                .map(data -> ApiDataMapper.transform(data, PerformerType.Contractor, (int) 0, ""))
+                .map(data -> ApiDataMapper.transform(data, PerformerType.Contractor, data.getContractorType(), ""))
                 .map(Collections::singletonList)
                 .doOnNext(databaseService::saveData);
     }

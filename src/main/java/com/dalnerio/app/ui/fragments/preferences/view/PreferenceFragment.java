@@ -132,7 +132,7 @@ public class PreferenceFragment extends CoreFragment<PreferencesPresenter, Fragm
         // This is the inverse of onProgressChanged: progress = 100 * (scale - 0.5), so a scale of
         // 1.0 gives 50. It runs after the listener is attached, so a changed progress refreshes
         // the text sizes.
-        binding.seekBar.setProgress((int) (100 * (scaleValue - 0.5f)));
+        binding.seekBar.setProgress(Math.round(100 * (scaleValue - 0.5f)));
     }
 
     @Override

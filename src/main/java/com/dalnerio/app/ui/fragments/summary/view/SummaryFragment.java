@@ -139,12 +139,12 @@ public class SummaryFragment extends CoreFragment<SummaryPresenter, FragmentInsp
             // Another app cannot open this file by path, so it gets a content URI with read
             // permission granted for this intent.
             Uri contentUri = CsFileProvider.getCsUri(getActivity(), file);
-            CsFileProvider.grantUriPermission(getActivity(), contentUri, target);
             target.setDataAndType(contentUri, "application/pdf");
+            CsFileProvider.grantUriPermission(getActivity(), contentUri, target);
             target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            target.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                 getActivity().startActivity(target);
