@@ -25,6 +25,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -36,9 +37,11 @@ import com.dalnerio.app.ui.fragments.additionalinfo.recognition.view.Recognition
 import com.dalnerio.app.ui.fragments.attachment.view.AttachmentFragment;
 import com.dalnerio.app.ui.fragments.auriorecord.view.AudioRecordFragment;
 import com.dalnerio.app.ui.fragments.notelist.positive.view.PositiveNoteListFragment;
+import com.dalnerio.app.ui.fragments.noteinfo.negative.view.NegativeNoteInfoFragment;
 import com.dalnerio.app.ui.fragments.noteinfo.positive.view.PositiveNoteInfoFragment;
 import com.dalnerio.core.constants.PerformerType;
 import com.dalnerio.core.models.Attachment;
+import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.Note;
 import com.dalnerio.core.models.Recognition;
 import com.dalnerio.core.models.performers.Performer;
@@ -50,6 +53,7 @@ import com.dalnerio.data.synchronize.SyncService;
 import com.dalnerio.data.utils.FileUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -318,14 +322,7 @@ public class AttachmentJobsTest {
         Attachment photo = upload(note, 3, jpeg(640));
         save(note);
         openSavedNote(note);
-        tap(photo);
-        ImageView image = activity.findViewById(R.id.imageView);
-        // Once Picasso has written its copy, a tap on the photo offers the editors.
-        await(() -> {
-            image.performClick();
-            return shadowOf(activity).peekNextStartedActivityForResult() != null;
-        });
-        IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        IntentForResult chooser = openEditor(photo);
         Intent edit = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
         assertEquals(copy(photo), provided(edit.getData()));
@@ -338,6 +335,37 @@ public class AttachmentJobsTest {
         assertEquals(photo.getUuid(), stored.getUuid());
         assertArrayEquals(edited, media(stored));
         assertEquals(1, listed());
+    }
+
+    @Test
+    public void negativeNoteKeepsItsChosenContactWhenReloadedAfterPhotoEdits() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // What the performer screen leaves for Bolt Electric: the empty contact, Gina Apex, Ben Bolt, Carl Client.
+        List<Contact> contacts = data.provideContactInteractor()
+                .getContactsForPerformer(data.inspectionManager().getPerformer().getUuid(), "b2c3d4e5-1001-4000-8000-000000001001").blockingFirst();
+        data.inspectionManager().setContactsForPerformer(contacts);
+        Contact chosen = contacts.get(contacts.size() - 1);
+        for (boolean corrected : new boolean[]{false, true}) {
+            Note note = data.provideNoteInteractor().generateNote("Negative", inspection);
+            note.setAttachments(new ArrayList<>());
+            note.setCorrected(corrected);
+            if (corrected) note.setCorrectedByContact(chosen);
+            else note.setAssignedToContact(chosen);
+            Attachment photo = upload(note, 3, jpeg(640));
+            save(note);
+            openSavedNote(note);
+            Spinner spinner = activity.findViewById(corrected ? R.id.corrected_by_spinner : R.id.assigned_to_spinner);
+            // Each edit reloads the note, and with it the spinner's names and contacts.
+            for (int edit = 0; edit < 2; edit++) {
+                Object shown = spinner.getAdapter();
+                deliver(openEditor(photo), new Intent().setData(content("edited" + corrected + edit, jpeg(500))));
+                await(() -> spinner.getAdapter() != shown);
+                runSync();
+                assertEquals("Carl Client - Safety Manager", spinner.getSelectedItem());
+            }
+            JsonObject stored = JsonParser.parseString(call("GET", "api/Note/Note?noteUUID=" + note.getUuid(), null)).getAsJsonObject();
+            assertEquals(chosen.getId(), stored.getAsJsonObject(corrected ? "CorrectedByContact" : "AssignedToContact").get("Id").getAsInt());
+        }
     }
 
     @Test
@@ -393,7 +421,7 @@ public class AttachmentJobsTest {
         Constants.bundle.putBoolean("is_note_created", true);
         Bundle args = new Bundle();
         args.putBoolean("is_from_note_list", true);
-        open(PositiveNoteInfoFragment.class, args);
+        open("Negative".equals(note.getNoteType()) ? NegativeNoteInfoFragment.class : PositiveNoteInfoFragment.class, args);
     }
 
     /** What the inspection, category and question screens leave in the shared bundle. */
@@ -447,6 +475,17 @@ public class AttachmentJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.audio_controls_container).getVisibility());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(takes[0].getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         return takes[0];
+    }
+
+    /** Taps the photo's row, then the photo once Picasso has written its copy: the chooser of editors it starts. */
+    private IntentForResult openEditor(Attachment photo) {
+        tap(photo);
+        ImageView image = activity.findViewById(R.id.imageView);
+        await(() -> {
+            image.performClick();
+            return shadowOf(activity).peekNextStartedActivityForResult() != null;
+        });
+        return shadowOf(activity).getNextStartedActivityForResult();
     }
 
     private void tap(Attachment attachment) {

@@ -446,8 +446,8 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
 
     /**
      * Runs only after onSuccessDropDown, so dropDownsModels and the title copies are already set.
-     * In contact mode it also needs assignedToContacts and correctedByContacts from
-     * onClientConfigLoaded. A null note sets every list to position 0.
+     * In contact mode assignedToContacts and correctedByContacts are made afresh with their names
+     * on every load, so both stay index-aligned. A null note sets every list to position 0.
      */
     private void onSuccessGetNote(Note note) {
         List<String> actionRequiredNames = transform(dropDownsModels.getActionsRequired());
@@ -460,6 +460,8 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
         if (preferencesManager.isContactIsResponsible()) {
             assignedToNames = transformContacts();
             correctedByNames = transformContacts();
+            assignedToContacts = getContacts();
+            correctedByContacts = getContacts();
         } else {
             assignedToNames = transform(assignedToResponsibleTitles);
             correctedByNames = transform(correctedByResponsibleTitles);
