@@ -21,7 +21,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +74,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -87,7 +85,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -107,10 +104,7 @@ public class AttachmentJobsTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        // FileProvider keeps each authority's roots in a static cache, and Robolectric gives every test new folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestSupport.forgetFileProviderRoots();
         app = RuntimeEnvironment.getApplication();
         data = BaseApp.getServiceComponents();
         data.dataRepository().login("inspector@harbor.test", "Inspect-2024").blockingAwait();
