@@ -40,6 +40,7 @@ import com.dalnerio.app.ui.fragments.noteinfo.negative.view.NegativeNoteInfoFrag
 import com.dalnerio.app.ui.fragments.noteinfo.positive.view.PositiveNoteInfoFragment;
 import com.dalnerio.core.constants.PerformerType;
 import com.dalnerio.core.models.Attachment;
+import com.dalnerio.core.models.BaseModel;
 import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.Note;
 import com.dalnerio.core.models.Recognition;
@@ -339,12 +340,28 @@ public class AttachmentJobsTest {
                 .getContactsForPerformer(data.inspectionManager().getPerformer().getUuid(), "b2c3d4e5-1001-4000-8000-000000001001").blockingFirst();
         data.inspectionManager().setContactsForPerformer(contacts);
         Contact chosen = contacts.get(contacts.size() - 1);
-        for (boolean corrected : new boolean[]{false, true}) {
+        // An open note, a corrected note, and an open note assigned to a typed "Other" name.
+        for (int kind = 0; kind < 3; kind++) {
+            boolean corrected = kind == 1, other = kind == 2;
             Note note = data.provideNoteInteractor().generateNote("Negative", inspection);
             note.setAttachments(new ArrayList<>());
             note.setCorrected(corrected);
+            // What the client's configuration requires before Done saves.
+            note.setLocation("Lobby");
+            BaseModel high = new BaseModel();
+            high.setId(3);
+            high.setName("High");
+            note.setRiskLevel(high);
             if (corrected) note.setCorrectedByContact(chosen);
             else note.setAssignedToContact(chosen);
+            if (other) {
+                // What the presenter keeps for a typed "Other" name: a type 7 contact and the name.
+                Contact typed = new Contact();
+                typed.setName("Rosa Marquez");
+                typed.setContactType(7);
+                note.setAssignedToContact(typed);
+                note.setAssignedToOtherName("Rosa Marquez");
+            }
             Attachment photo = upload(note, 3, jpeg(640));
             save(note);
             openSavedNote(note);
@@ -352,13 +369,19 @@ public class AttachmentJobsTest {
             // Each edit reloads the note, and with it the spinner's names and contacts.
             for (int edit = 0; edit < 2; edit++) {
                 Object shown = spinner.getAdapter();
-                deliver(openEditor(photo), new Intent().setData(content("edited" + corrected + edit, jpeg(500))));
+                deliver(openEditor(photo), new Intent().setData(content("edited" + kind + edit, jpeg(500))));
                 await(() -> spinner.getAdapter() != shown);
                 runSync();
-                assertEquals("Carl Client - Safety Manager", spinner.getSelectedItem());
+                assertEquals(other ? "Other" : "Carl Client - Safety Manager", spinner.getSelectedItem());
             }
+            ((android.widget.EditText) activity.findViewById(R.id.descriptionInput)).setText("Changed " + kind);
+            activity.findViewById(R.id.done_btn).performClick();
+            await(activity::isFinishing);
+            runSync();
             JsonObject stored = JsonParser.parseString(call("GET", "api/Note/Note?noteUUID=" + note.getUuid(), null)).getAsJsonObject();
-            assertEquals(chosen.getId(), stored.getAsJsonObject(corrected ? "CorrectedByContact" : "AssignedToContact").get("Id").getAsInt());
+            assertEquals("Changed " + kind, stored.get("Description").getAsString());
+            if (other) assertEquals("Rosa Marquez", stored.get("assignedToOtherName").getAsString());
+            else assertEquals(chosen.getId(), stored.getAsJsonObject(corrected ? "CorrectedByContact" : "AssignedToContact").get("Id").getAsInt());
         }
     }
 

@@ -619,6 +619,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         if (binding.content.swCorrected.isChecked()) {
             prepareOtherContactField(selectedPosition, correctedByNames.size(), correctedByOther);
         }
+        binding.content.correctedBySpinner.setOnItemSelectedListener(null);
         binding.content.correctedBySpinner.setAdapter(new DropdownNoteAdapter(getActivity(), correctedByNames));
         binding.content.correctedBySpinner.setSelection(selectedPosition, false);
         binding.content.correctedBySpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -638,6 +639,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         if (!binding.content.swCorrected.isChecked()) {
             prepareOtherContactField(selectedPosition, assignedToNames.size(), assignedToOther);
         }
+        binding.content.assignedToSpinner.setOnItemSelectedListener(null);
         binding.content.assignedToSpinner.setAdapter(new DropdownNoteAdapter(getActivity(), assignedToNames));
         binding.content.assignedToSpinner.setSelection(selectedPosition, false);
         binding.content.assignedToSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
