@@ -352,8 +352,6 @@ public class AttachmentJobsTest {
             high.setId(3);
             high.setName("High");
             note.setRiskLevel(high);
-            if (corrected) note.setCorrectedByContact(chosen);
-            else note.setAssignedToContact(chosen);
             if (other) {
                 // What the presenter keeps for a typed "Other" name: a type 7 contact and the name.
                 Contact typed = new Contact();
@@ -361,7 +359,8 @@ public class AttachmentJobsTest {
                 typed.setContactType(7);
                 note.setAssignedToContact(typed);
                 note.setAssignedToOtherName("Rosa Marquez");
-            }
+            } else if (corrected) note.setCorrectedByContact(chosen);
+            else note.setAssignedToContact(chosen);
             Attachment photo = upload(note, 3, jpeg(640));
             save(note);
             openSavedNote(note);
