@@ -158,8 +158,8 @@ public class FragmentSubcontractorBindingImpl extends FragmentSubcontractorBindi
                     dirtyFlags |= 0x8L;
                 }
             }
-            // the divider card is never shown: invisible when set, otherwise gone
-            isCSDZCvDivAndroidVisibilityGONE = isCSDZ ? View.INVISIBLE : View.GONE;
+            // the divider card is shown when set, otherwise gone
+            isCSDZCvDivAndroidVisibilityGONE = isCSDZ ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.cvDiv.setVisibility(isCSDZCvDivAndroidVisibilityGONE);

@@ -118,6 +118,7 @@ public class PerformerJobsTest {
         list(activity, SubContractorFragment.class, R.id.list, "Facilities Division");
         View screen = shown(activity).getView();
         screen.findViewById(R.id.fab).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cv_div).getVisibility());
         screen.findViewById(R.id.cv_div).performClick();
         List<String> offered = suggestions();
         assertTrue(offered.toString(), offered.contains("Maintenance Division") && !offered.contains("Facilities Division"));
