@@ -10,6 +10,7 @@ import android.os.HandlerThread;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Reports combined network-and-internet state to a single listener each time a broadcast arrives.
@@ -80,8 +81,10 @@ public class InternetChangeReceiver extends BroadcastReceiver {
                 }
             };
             connectivityCheckThread.start();
-            // Blocks the calling thread until the lookup finishes; there is no timeout.
-            latch.await();
+            // Blocks the calling thread until the lookup finishes or the wait times out.
+            if (!latch.await(5, TimeUnit.SECONDS)) {
+                return false;
+            }
 
             return !(ipAddress[0] == null || ipAddress[0].toString().equals(""));
         } catch (Exception e) {
