@@ -50,7 +50,7 @@ public class LoginActivity extends CoreActivity {
         if (preferencesManager.loadUserId() != 0) {
             MainActivity.startActivityAsRootWithFragment(this,
                     MainMenuFragment.class.getName(), getResources().getString(R.string.title_main_menu));
-        } else {
+        } else if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.login_container, new LoginFragment(), LoginFragment.class.getName())
                     .commit();

@@ -107,7 +107,9 @@ public class MainActivity extends CoreActivity<ActivityMainBinding> {
             actionBar.setTitle(title);
             actionBar.setSubtitle(subtitle);
 
-            Fragment fragment = Fragment.instantiate(this, fragmentName, bundle);
+            // A recreated activity keeps the fragment that the system restored.
+            Fragment fragment = savedInstanceState == null ? Fragment.instantiate(this, fragmentName, bundle)
+                    : getSupportFragmentManager().findFragmentById(R.id.main_container);
 
             // The main menu is the root screen, so it gets no up arrow.
             if (fragment instanceof MainMenuFragment) {
@@ -117,9 +119,11 @@ public class MainActivity extends CoreActivity<ActivityMainBinding> {
                 actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             }
 
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.main_container, fragment)
-                    .commit();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_container, fragment)
+                        .commit();
+            }
         } else {
             // Without extras or an action bar there is nothing to show, so the activity closes.
             finish();
