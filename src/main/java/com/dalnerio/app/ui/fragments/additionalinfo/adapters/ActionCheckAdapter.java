@@ -18,7 +18,9 @@ import com.dalnerio.app.utils.Utils;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Checkbox list. Each toggle writes into the shared ActionModel and emits that same instance.
@@ -35,6 +37,7 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
      */
     private String fineAmount = null;
     private String numberOfDays = null;
+    private final Map<BindingHolder<ItemActionCheckBinding>, TextWatcher> watchers = new HashMap<>();
 
     public ActionCheckAdapter(Context context, List<ActionModel> actions) {
         this.context = context;
@@ -62,6 +65,7 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
 
         holder.binding.itemName.setText(Utils.getAdditionalInfoText(context, action.getName()));
         // The checked state is applied before the listener is set, so it is not emitted.
+        holder.binding.check.setOnCheckedChangeListener(null);
         holder.binding.check.setChecked(action.isBooleanValue());
         holder.binding.check.setOnCheckedChangeListener((buttonView, isChecked) -> {
             action.setBooleanValue(isChecked);
@@ -71,10 +75,14 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
         // The extra input appears only when both fineAmount and numberOfDays are non-null.
         if (fineAmount == null || numberOfDays == null) return;
 
+        TextWatcher oldWatcher = watchers.remove(holder);
+        if (oldWatcher != null) holder.binding.inputValue.removeTextChangedListener(oldWatcher);
+        holder.binding.inputData.setVisibility(View.GONE);
+
         // Row 5 holds the number of days and row 6 the fine amount. Both are matched by position,
         // so the list order must keep those rows there.
         if (position == 5) {
-            holder.binding.inputValue.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
                 }
@@ -89,7 +97,9 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            holder.binding.inputValue.addTextChangedListener(watcher);
+            watchers.put(holder, watcher);
 
             holder.binding.inputData.setVisibility(View.VISIBLE);
             holder.binding.inputLabel.setText(R.string.accountability_number_of_days);
@@ -97,7 +107,7 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
             // the action and emitted.
             holder.binding.inputValue.setText(numberOfDays);
         } else if (position == 6) {
-            holder.binding.inputValue.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
                 }
@@ -112,7 +122,9 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            holder.binding.inputValue.addTextChangedListener(watcher);
+            watchers.put(holder, watcher);
 
             holder.binding.inputData.setVisibility(View.VISIBLE);
             holder.binding.inputLabel.setText(R.string.accountability_fine_amount);
