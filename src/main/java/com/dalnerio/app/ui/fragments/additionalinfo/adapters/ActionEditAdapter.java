@@ -17,7 +17,9 @@ import com.dalnerio.app.utils.Utils;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List of editable text fields. Each edit is stored as the action's string value and emitted.
@@ -26,6 +28,7 @@ public class ActionEditAdapter extends RecyclerView.Adapter<BindingHolder<ItemAc
     private Context context;
     private List<ActionModel> actions;
     private PublishSubject<ActionModel> subject = PublishSubject.create();
+    private Map<BindingHolder<ItemActionEditBinding>, TextWatcher> watchers = new HashMap<>();
 
     public ActionEditAdapter(Context context, List<ActionModel> actions) {
         this.context = context;
@@ -47,8 +50,12 @@ public class ActionEditAdapter extends RecyclerView.Adapter<BindingHolder<ItemAc
         holder.binding.itemName.setText(Utils.getAdditionalInfoText(context, action.getName()));
         // Set before this row's watcher is added, so loading the stored value does not emit
         // through it.
+        TextWatcher previous = watchers.remove(holder);
+        if (previous != null) {
+            holder.binding.responsibleInput.removeTextChangedListener(previous);
+        }
         holder.binding.responsibleInput.setText(action.getStringValue());
-        holder.binding.responsibleInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
@@ -63,7 +70,9 @@ public class ActionEditAdapter extends RecyclerView.Adapter<BindingHolder<ItemAc
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.binding.responsibleInput.addTextChangedListener(watcher);
+        watchers.put(holder, watcher);
     }
 
     @Override
