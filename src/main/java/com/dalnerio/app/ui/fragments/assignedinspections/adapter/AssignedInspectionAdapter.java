@@ -111,8 +111,8 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
     }
 
     /**
-     * Keys are only ever set, never removed. A null field therefore leaves the value from an
-     * earlier tap in place.
+     * Keys other than the contractor are only ever set, never removed. A null field therefore
+     * leaves the value from an earlier tap in place, except for the contractor.
      */
     private void initBundle(int position) {
         if (inspectionResponses.get(position).getInspectionType() != null) {
@@ -127,6 +127,8 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
         Constants.bundle.putBoolean("is_from_assigned_inspection", true);
         if (inspectionResponses.get(position).getContractor() != null)
             Constants.bundle.putInt("assigned_contractor", inspectionResponses.get(position).getContractor().getId());
+        else
+            Constants.bundle.remove("assigned_contractor");
         if (inspectionResponses.get(position).getCategories() != null) {
             ArrayList<Integer> ids = new ArrayList<>();
             for (BaseModel category : inspectionResponses.get(position).getCategories())
