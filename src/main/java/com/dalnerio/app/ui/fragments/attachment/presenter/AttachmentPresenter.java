@@ -198,11 +198,11 @@ public class AttachmentPresenter extends CorePresenter<AttachmentView> {
     }
 
     /**
-     * Any denied entry cancels the action. An empty grantResults array leaves isRequestGranted
-     * true and proceeds.
+     * Any denied entry cancels the action. An empty grantResults array, as from an interrupted
+     * request, also cancels it.
      */
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
-        boolean isRequestGranted = true;
+        boolean isRequestGranted = grantResults.length > 0;
 
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
@@ -288,6 +288,7 @@ public class AttachmentPresenter extends CorePresenter<AttachmentView> {
         files.clear();
         mediaTypes.clear();
         attachmentUUIDList.clear();
+        attachmentFilePath = null;
     }
 
     /**
@@ -495,7 +496,7 @@ public class AttachmentPresenter extends CorePresenter<AttachmentView> {
                     onSuccess();
                 })
                 .doOnError(this::onError)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     private void editNote() {
@@ -509,6 +510,6 @@ public class AttachmentPresenter extends CorePresenter<AttachmentView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(this::onSuccess)
                 .doOnError(this::onError)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 }

@@ -329,6 +329,6 @@ public class ReportPresenter extends CorePresenter<ReportView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> Constants.bundle.putBoolean("is_note_created", true))
                 .doOnError(getView()::showError)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 }
