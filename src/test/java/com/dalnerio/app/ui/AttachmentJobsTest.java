@@ -233,8 +233,9 @@ public class AttachmentJobsTest {
         click(R.id.remove_btn);
         assertFalse(first.exists());
         assertEquals(View.GONE, activity.findViewById(R.id.audio_controls_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.record_audio_btn).getVisibility());
 
-        // The removed take hides the recorder too; the user goes back and records again.
+        // The user goes back and records again.
         activity.onBackPressed();
         await(() -> shown() instanceof AttachmentFragment && shown().getView() != null);
         click(R.id.record_audio_btn);

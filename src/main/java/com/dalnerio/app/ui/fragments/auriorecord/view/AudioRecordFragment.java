@@ -87,8 +87,8 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.save_btn) {
-            // Save does nothing until a recording file exists.
-            if (file != null) {
+            // Save does nothing until a finished recording file exists.
+            if (file != null && recorder == null) {
                 uploadMedia();
             }
         }
@@ -96,17 +96,22 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
     }
 
     private void removeButtonListener() {
+        if (player != null) {
+            stopPlaying();
+            binding.playBtn.setImageResource(android.R.drawable.ic_media_play);
+        }
         file.delete();
         // Clearing the file also turns the save action off.
         file = null;
         binding.audioControlsContainer.setVisibility(View.GONE);
+        binding.recordAudioBtn.setVisibility(View.VISIBLE);
     }
 
     private void playButtonListener() {
         // Whether player is null decides the state: null means idle, so the tap starts playback.
         if (player == null) {
             startPlaying();
-            binding.playBtn.setImageResource(android.R.drawable.ic_media_pause);
+            binding.playBtn.setImageResource(player != null ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         } else {
             stopPlaying();
             binding.playBtn.setImageResource(android.R.drawable.ic_media_play);
@@ -118,14 +123,17 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
         // and the playback controls are shown.
         if (recorder == null) {
             startRecording();
+            if (recorder == null) {
+                return;
+            }
             binding.recordAudioBtn.setVisibility(View.VISIBLE);
             binding.recordAudioBtn.setImageResource(android.R.drawable.ic_media_pause);
             binding.audioControlsContainer.setVisibility(View.GONE);
         } else {
             stopRecording();
-            binding.recordAudioBtn.setVisibility(View.GONE);
+            binding.recordAudioBtn.setVisibility(file != null ? View.GONE : View.VISIBLE);
             binding.recordAudioBtn.setImageResource(android.R.drawable.ic_btn_speak_now);
-            binding.audioControlsContainer.setVisibility(View.VISIBLE);
+            binding.audioControlsContainer.setVisibility(file != null ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -160,14 +168,25 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
             recorder.prepare();
             recorder.start();
         } catch (IOException e) {
-            // An IOException is only logged, and the recorder field is left set.
+            // An IOException is logged, and the recorder and file are cleared.
             e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+            file = null;
         }
     }
 
     private void stopRecording() {
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                // No audio was captured, so the output file is not a usable clip.
+                file.delete();
+                file = null;
+            }
             recorder.release();
             recorder = null;
         }
@@ -181,6 +200,8 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
             player.start();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            player = null;
         }
     }
 
