@@ -231,10 +231,16 @@ public class CategoriesFragment extends CoreFragment<CategoriesPresenter, Fragme
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
 
-        // Get the Height of the Toolbar on the Activity and make the popup to appear below that
-        int toolbarHeight = ((MainActivity) getActivity()).getToolbar().getHeight();
+        // Show once the anchor is attached to a window and the toolbar has been laid out
+        View anchor = binding.operatingHours;
+        anchor.post(() -> {
+            if (anchor.getWindowToken() == null) return;
 
-        // The view only supplies the window token. Position comes from the gravity and offset.
-        popupWindow.showAtLocation(binding.operatingHours, Gravity.TOP | Gravity.END, 0, toolbarHeight);
+            // Get the Height of the Toolbar on the Activity and make the popup to appear below that
+            int toolbarHeight = ((MainActivity) getActivity()).getToolbar().getHeight();
+
+            // The view only supplies the window token. Position comes from the gravity and offset.
+            popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.END, 0, toolbarHeight);
+        });
     }
 }
