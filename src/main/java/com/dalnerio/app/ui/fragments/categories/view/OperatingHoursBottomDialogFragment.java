@@ -81,15 +81,20 @@ public class OperatingHoursBottomDialogFragment
 		if (view.getId() == R.id.btn_save_operating_hours) {
 			int operatingHours;
 			try {
-				// Strips both comma and dot, since the grouping separator depends on the locale.
-				// For example, "12,500" becomes 12500.
-				operatingHours = Integer.parseInt(binding.etOperatingHours.getText().toString().replace(",", "").replace(".", ""));
+				// Strips comma, dot and the locale's grouping separator, since the separator depends
+				// on the locale. For example, "12,500" becomes 12500.
+				operatingHours = Integer.parseInt(stripGrouping(binding.etOperatingHours.getText().toString()));
 			} catch (NumberFormatException e) {
 				// nothing valid entered, nothing to save
 				return;
 			}
 			listener.saveOperatingHours(operatingHours);
 		}
+	}
+
+	private String stripGrouping(String text) {
+		char separator = ((DecimalFormat) numberFormat).getDecimalFormatSymbols().getGroupingSeparator();
+		return text.replace(",", "").replace(".", "").replace(String.valueOf(separator), "");
 	}
 
 	// Reformats the entered number with grouping separators while typing
@@ -103,7 +108,7 @@ public class OperatingHoursBottomDialogFragment
 			String insertedNumber = "";
 			// Typing "1234" becomes "1,234". Empty or out-of-int-range input turns into an empty
 			// field.
-			String purgedEnteredText = enteredText.replace(",", "").replace(".", "");
+			String purgedEnteredText = stripGrouping(enteredText);
 
 			try {
 				insertedNumber = numberFormat.format(Integer.parseInt(purgedEnteredText));
