@@ -222,7 +222,7 @@ public class EditInspectionFragment extends CoreFragment<EditInspectionPresenter
         rvAdapter.showPage(page);
         if (!rvAdapter.isNextPageExist()) {
             String lastInspectionCreatedTime = TimeUtils.convertToODataFormat(TimeUtils.convertFromInspectionCreatedTimeFormat(rvAdapter.getLastInspectionCreatedTime()));
-            presenter.getInspections(projectName, inspectorId, lastInspectionCreatedTime, true);
+            presenter.getInspections(projectName.equals(getString(R.string.all_projects)) ? "" : projectName, inspectorId, lastInspectionCreatedTime, true);
         }
     }
 
