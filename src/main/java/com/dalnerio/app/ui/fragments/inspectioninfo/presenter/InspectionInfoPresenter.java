@@ -84,7 +84,8 @@ public class InspectionInfoPresenter extends CorePresenter<InspectionInfoView> {
      */
     private void setInspectionInfo(Inspection inspection) {
         this.inspection = inspection;
-        clientUUID = inspection.getProject().getClientUuid();
+        Project project = inspection.getProject();
+        clientUUID = project != null ? project.getClientUuid() : null;
         getView().setInspectionInfo(inspection, manager.loadUserName());
     }
 

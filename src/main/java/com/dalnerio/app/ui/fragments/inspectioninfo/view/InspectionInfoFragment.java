@@ -148,9 +148,8 @@ public class InspectionInfoFragment extends CoreFragment<InspectionInfoPresenter
         binding.tvModifiedValue.setText(DateConverter.getSimpleDateString(inspection.getModifiedTime()));
         binding.tvPositiveFindings.setText(String.valueOf(inspection.getPositiveFindings()));
         binding.tvNegativeFindings.setText(String.valueOf(inspection.getNegativeFindings()));
-        // This assumes the inspection has a project, which setInspectionInfo in the presenter also
-        // dereferences.
-        binding.tvProjectNameValue.setText(inspection.getProject().getName());
+        // An inspection without a project shows "-", as the presenter's getContacts allows.
+        binding.tvProjectNameValue.setText(inspection.getProject() != null ? inspection.getProject().getName() : "-");
     }
 
     @Override
