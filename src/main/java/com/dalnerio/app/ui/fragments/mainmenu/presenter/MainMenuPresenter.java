@@ -137,7 +137,8 @@ public class MainMenuPresenter extends CorePresenter<MainMenuView> {
     }
 
     private void onSuccessMainMenuList(List<MainMenuItem> items) {
-        if (Utils.checkRole(preferencesManager.loadRoles(), 11)) {
+        if (Utils.checkRole(preferencesManager.loadRoles(), 11) && !items.isEmpty()
+                && items.get(items.size() - 1).getType() == MainMenuItemType.UNRESOLVED_FINDING) {
             items.remove(items.size() - 1);
         }
 
