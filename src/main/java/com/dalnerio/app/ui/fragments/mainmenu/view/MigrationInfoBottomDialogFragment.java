@@ -23,10 +23,17 @@ public class MigrationInfoBottomDialogFragment extends BottomSheetDialogFragment
     static String TAG = "MigrationInfoBottomDialogFragment";
 
     /**
-     * This is only kept in memory. After the fragment is recreated it is null, and setText(null)
-     * shows an empty message.
+     * This is kept in memory and carried across recreation through the saved instance state.
      */
     String messageText;
+
+    private static final String KEY_MESSAGE_TEXT = "messageText";
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MESSAGE_TEXT, messageText);
+    }
 
     @Override
     @NonNull
@@ -48,6 +55,9 @@ public class MigrationInfoBottomDialogFragment extends BottomSheetDialogFragment
             startActivity(i);
         });
 
+        if (savedInstanceState != null && messageText == null) {
+            messageText = savedInstanceState.getString(KEY_MESSAGE_TEXT);
+        }
         binding.message.setText(messageText);
 
         return binding.getRoot();
