@@ -108,14 +108,15 @@ public class ManageContactsPresenter extends CorePresenter<ManageContactsView> {
                     .filter(value -> value.getUuid().equals(entry.getKey()))
                     .map(Performer::getName)
                     .single();
-            transformedPerformersList.add(new ContactERVModel(performerName, entry.getValue(), 2));
+            ContactERVModel performerModel = new ContactERVModel(performerName, entry.getValue(), 2);
+            performerModel.setUuid(entry.getKey());
+            transformedPerformersList.add(performerModel);
         }
 
-        // Id and UUID are matched back by name, not UUID. Performers with the same name all write
-        // to the same row, and the last one wins.
+        // Id and UUID are matched back by UUID, so performers with the same name keep their own rows.
         for (ContactERVModel contactERVModel : transformedPerformersList) {
             for (Performer performer : performers) {
-                if (contactERVModel.getName().equals(performer.getName())) {
+                if (performer.getUuid().equals(contactERVModel.getUuid())) {
                     contactERVModel.setId(performer.getId());
                     contactERVModel.setUuid(performer.getUuid());
                     contactERVModel.setCanAddItems(true);

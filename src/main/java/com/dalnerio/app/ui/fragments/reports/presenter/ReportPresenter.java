@@ -251,13 +251,13 @@ public class ReportPresenter extends CorePresenter<ReportView> {
             // single() throws if two performers share this UUID, and the error reaches showError.
             String performerName = Stream.of(performerList).filter(performer -> performer.getUuid().equals(entry.getKey())).map(Performer::getName).single();
             ContactERVModel model = new ContactERVModel(performerName, entry.getValue(), 2);
+            model.setUuid(entry.getKey());
             transformedPerformers.add(model);
         }
-        // Id and UUID are matched again by name. When names repeat, the last matching performer in
-        // the list wins.
+        // Id and UUID are matched again by UUID, so performers with the same name keep their own rows.
         for (ContactERVModel model : transformedPerformers) {
             for (Performer performer : performerList) {
-                if (model.getName().equals(performer.getName())) {
+                if (performer.getUuid().equals(model.getUuid())) {
                     model.setId(performer.getId());
                     model.setUuid(performer.getUuid());
                 }
