@@ -445,10 +445,10 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
                 .andThen(Flowable.zip(dataRepository.getProject(currentProject.getUuid()),
                         dataRepository.getContacts(params),
                         (project, allContacts) -> {
-                            // Unlike getProjectSupervisors, this merged list is not filtered of
+                            // As in getProjectSupervisors, this merged list is filtered of
                             // subcontractor contacts.
                             allContacts.addAll(project.getContacts());
-                            return allContacts;
+                            return PerformerUtils.getContactsWithoutSubcontractor(allContacts);
                         }))
                 .compose(FlowableRxTransformers.applyApiRequestSchedulers())
                 .compose(FlowableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
