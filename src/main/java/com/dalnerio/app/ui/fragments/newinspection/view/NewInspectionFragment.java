@@ -89,6 +89,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
      * Stays null until onMapReady; moveMap does nothing to the map while it is null.
      */
     private GoogleMap map;
+    private LocationListener mLocationListener;
 
     @Inject
     PreferencesManager preferencesManager;
@@ -192,7 +193,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
         }
 
         LocationManager mLocationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        LocationListener mLocationListener = new MyLocationListener();
+        mLocationListener = new MyLocationListener();
         if (mLocationManager != null) {
             // Minimum interval is 5000 ms and minimum movement is 10 m, for both GPS and network.
             mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, mLocationListener);
@@ -207,6 +208,11 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     @Override
     public void onPause() {
         super.onPause();
+        if (mLocationListener != null) {
+            LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) locationManager.removeUpdates(mLocationListener);
+            mLocationListener = null;
+        }
         // The map fragment is removed so that onResume can add a new one. The commit runs
         // asynchronously.
         MapFragment fragment = (MapFragment) getActivity().getFragmentManager().findFragmentById(R.id.map);
