@@ -48,7 +48,7 @@ public class NegativeAttachmentsAdapter
         // 6 is the generated binding id of the attachment variable
         holder.binding.setVariable(6, attachments.get(position));
         int type = attachments.get(position).getType();
-        // Types not listed leave the background untouched, so a recycled holder keeps the icon
+        // Types not listed clear the background, so a recycled holder does not keep the icon
         // from its previous bind.
         switch (type) {
             case 2:
@@ -65,6 +65,9 @@ public class NegativeAttachmentsAdapter
                 break;
             case 9:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_document);
+                break;
+            default:
+                holder.binding.image.setBackgroundResource(0);
                 break;
         }
         // These listeners capture this bind's position, so they stay correct only while every row
