@@ -366,6 +366,9 @@ public class AttachmentJobsTest {
             save(note);
             openSavedNote(note);
             Spinner spinner = activity.findViewById(corrected ? R.id.corrected_by_spinner : R.id.assigned_to_spinner);
+            // An editor that answers OK with no result and no change edits nothing.
+            deliver(openEditor(photo), null);
+            assertEquals(app.getString(R.string.cannot_update_image), ShadowToast.getTextOfLatestToast());
             // Each edit reloads the note, and with it the spinner's names and contacts.
             for (int edit = 0; edit < 2; edit++) {
                 Object shown = spinner.getAdapter();

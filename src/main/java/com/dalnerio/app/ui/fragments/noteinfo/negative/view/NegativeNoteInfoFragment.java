@@ -103,19 +103,20 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
 
         @Override
         public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
-            // The disk write runs off the main thread. The shared file field is assigned here, on
-            // the background thread.
+            // The disk write runs off the main thread. The shared file field is assigned back on
+            // the main thread, and only while the same photo is still shown.
+            final String name = fileName;
             new Thread(() -> {
-                FileOutputStream out;
-                try {
-                    file = new File(fileUtils.getAttachmentsFolderDir(), fileName);
-                    file.createNewFile();
-                    out = new FileOutputStream(file);
+                File photo = new File(fileUtils.getAttachmentsFolderDir(), name);
+                try (FileOutputStream out = new FileOutputStream(photo)) {
                     // The photo is stored as JPEG at quality 75, replacing any file of the same
                     // name.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
                     out.flush();
-                    out.close();
+                    binding.imageView.post(() -> {
+                        if (name.equals(fileName))
+                            file = photo;
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,6 +209,9 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
                 intent.setDataAndType(uri, "image/*");
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // Editors may save in place, so a change to the file also counts as an edit
+                if (fileObserver != null) {
+                    fileObserver.stopWatching();
+                }
                 fileObserver = new FileObserver(file.getPath()) {
                     @Override
                     public void onEvent(int event, @Nullable String path) {
@@ -239,7 +243,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             // even when the result is not OK.
             boolean success = false;
             if (resultCode == Activity.RESULT_OK) {
-                Uri uri = data.getData();
+                Uri uri = data != null ? data.getData() : null;
                 if (uri != null) {
                     try {
                         fileUtils.copyFile(uri, file);
@@ -248,6 +252,9 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
                         e.printStackTrace();
                         showError(e);
                     }
+                } else if (modify) {
+                    modify = false;
+                    success = true;
                 }
             } else if (modify) {
                 modify = false;
@@ -548,7 +555,13 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         String location = binding.table.locationInput.getText().toString();
         String description = binding.table.descriptionInput.getText().toString();
         String numberOfFindingsString = binding.table.numberOfFindingsInput.getText().toString();
-        int numberOfFindings = numberOfFindingsString.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsString);
+        int numberOfFindings;
+        try {
+            numberOfFindings = numberOfFindingsString.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsString);
+        } catch (NumberFormatException e) {
+            showError(e);
+            return;
+        }
         boolean isCorrected = binding.content.swCorrected.isChecked();
         presenter.setDataToNote(location, description, isCorrected, numberOfFindings, dueTime, correctedTime, dueDate, correctedDate);
         String otherContactEditText = binding.content.otherContactEditText.getText().toString();
@@ -791,7 +804,11 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             tempNote.setDescription(binding.table.descriptionInput.getText().toString());
             tempNote.setLocation(binding.table.locationInput.getText().toString());
             String numberOfFindingsString = binding.table.numberOfFindingsInput.getText().toString();
-            tempNote.setNumberOfFindings(numberOfFindingsString.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsString));
+            try {
+                tempNote.setNumberOfFindings(numberOfFindingsString.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsString));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             Constants.bundle.putSerializable("note", tempNote);
         }
     }
@@ -1162,6 +1179,9 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
         Constants.bundle.putSerializable("note", null);
         Constants.bundle.putSerializable("accountability", null);
         Constants.bundle.putBoolean("is_note_created", false);
