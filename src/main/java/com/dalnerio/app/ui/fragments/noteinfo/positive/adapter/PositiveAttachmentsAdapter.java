@@ -46,7 +46,7 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
         sortAttachments(attachments);
         // 6 is the generated binding variable id of the attachment
         holder.binding.setVariable(6, attachments.get(position));
-        // Types 2, 3, 4, 5 and 9 each get their own icon. Any other type sets no background here.
+        // Types 2, 3, 4, 5 and 9 each get their own icon. Any other type has its background cleared.
         switch (attachments.get(position).getType()) {
             case 2:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_audio_icon);
@@ -62,6 +62,9 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
                 break;
             case 9:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_document);
+                break;
+            default:
+                holder.binding.image.setBackgroundResource(0);
                 break;
         }
         holder.binding.textContainer.setOnClickListener(view -> {
