@@ -156,14 +156,14 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         subscribe(attachmentInteractor.deleteAttachment(attachmentUuid, type, this.noteUuid, "Positive", message)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::removeAttachment, e -> getView().openCategoriesDetailedFragment()));
+                .subscribe(getView()::removeAttachment, getView()::showError));
     }
 
     public void editMedia(String attachmentId, String name, String description) {
         subscribe(attachmentInteractor.editMedia(attachmentId, name, description)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(getView()::getActualList, e -> getView().openCategoriesDetailedFragment()));
+                .subscribe(getView()::getActualList, getView()::showError));
     }
 
     private void addNote(Note note) {
