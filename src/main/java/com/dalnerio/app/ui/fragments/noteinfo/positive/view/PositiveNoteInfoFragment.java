@@ -138,6 +138,9 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				// editor needs write access to save into the same file.
 				editIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				// editors that save in place are detected by a change of the file
+				if (fileObserver != null) {
+					fileObserver.stopWatching();
+				}
 				fileObserver = new FileObserver(file.getPath()) {
 					@Override
 					public void onEvent(int event, @Nullable String path) {
@@ -157,8 +160,8 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// isEdit stays true in two cases: the editor returned RESULT_OK with a uri, whose content
 		// is copied over file, or it returned any other code while the FileObserver saw the file
-		// modified, meaning it saved in place. RESULT_OK without a uri counts as a failure even if
-		// the file changed.
+		// modified, meaning it saved in place. RESULT_OK without a uri counts as an edit only when
+		// the file changed in place.
 		if (requestCode == 5) {
 			boolean isEdit = true;
 			if (resultCode == Activity.RESULT_OK) {
@@ -172,7 +175,8 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 						isEdit = false;
 					}
 				} else {
-					isEdit = false;
+					isEdit = modify;
+					modify = false;
 				}
 			} else {
 				if(modify) {
@@ -234,7 +238,13 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				String fins = binding.table.numberOfFindingsInput.getText().toString();
 				// An empty findings field counts as 1. Integer.valueOf throws
 				// NumberFormatException for text that is not an int, such as "3000000000".
-				int finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
+				int finsNum;
+				try {
+					finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
+				} catch (NumberFormatException e) {
+					showError(e);
+					break;
+				}
 				// The entered values go to the presenter before the attachment screen opens.
 				presenter.setDataToNote(description, location, finsNum);
 				presenter.showAttachment();
@@ -278,7 +288,13 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 		String location = binding.table.locationInput.getText().toString();
 		String description = binding.table.descriptionInput.getText().toString();
 		String finds = binding.table.numberOfFindingsInput.getText().toString();
-		int finsNum = finds.isEmpty() ? 1 : Integer.valueOf(finds);
+		int finsNum;
+		try {
+			finsNum = finds.isEmpty() ? 1 : Integer.valueOf(finds);
+		} catch (NumberFormatException e) {
+			showError(e);
+			return;
+		}
 		presenter.onFinishedEditNote(description, location, finsNum);
 	}
 
@@ -384,8 +400,12 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 			note.setDescription(binding.table.descriptionInput.getText().toString());
 			note.setLocation(binding.table.locationInput.getText().toString());
 			String fins = binding.table.numberOfFindingsInput.getText().toString();
-			int finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
-			note.setNumberOfFindings(finsNum);
+			try {
+				int finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
+				note.setNumberOfFindings(finsNum);
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 			// Stored in the shared bundle so setFields restores these values when the view is
 			// rebuilt.
 			Constants.bundle.putSerializable("note", note);
@@ -518,17 +538,19 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 	final Target target = new Target() {
 		@Override
 		public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-			// Compression and writing run on a new thread, so file is assigned on that thread. The
-			// photo is re-encoded as JPEG at quality 75, not copied byte for byte.
+			// Compression and writing run on a new thread; file is assigned on the main thread
+			// only after the copy is written completely, and only while the same photo is still
+			// shown. The photo is re-encoded as JPEG at quality 75, not copied byte for byte.
+			String name = fileName;
+			File written = new File(fileUtils.getAttachmentsFolderDir(), name);
 			new Thread(() -> {
-				FileOutputStream fos;
-				try {
-					file = new File(fileUtils.getAttachmentsFolderDir(), fileName);
-					file.createNewFile();
-					fos = new FileOutputStream(file);
+				try (FileOutputStream fos = new FileOutputStream(written)) {
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
 					fos.flush();
-					fos.close();
+					binding.imageView.post(() -> {
+						if (name.equals(fileName))
+							file = written;
+					});
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -667,6 +689,9 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (fileObserver != null) {
+			fileObserver.stopWatching();
+		}
 		// Clears the shared state so the next note screen neither restores this note's values nor
 		// treats it as created.
 		Constants.bundle.putSerializable("note", null);
