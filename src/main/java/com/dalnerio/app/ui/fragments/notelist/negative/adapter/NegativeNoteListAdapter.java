@@ -47,6 +47,8 @@ public class NegativeNoteListAdapter extends RecyclerView.Adapter<BindingHolder<
         String description = negativeNotes.get(position).getDescription();
         if (description != null)
             holder.binding.description.setText(description);
+        else
+            holder.binding.description.setText("");
     }
 
     @Override
