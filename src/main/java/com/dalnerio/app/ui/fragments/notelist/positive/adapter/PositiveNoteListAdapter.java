@@ -49,6 +49,8 @@ public class PositiveNoteListAdapter extends RecyclerView.Adapter<BindingHolder<
 
         if (description != null) {
             holder.binding.description.setText(description);
+        } else {
+            holder.binding.description.setText("");
         }
     }
 
