@@ -61,6 +61,7 @@ public abstract class ReportFragment extends CoreFragment<ReportPresenter, Fragm
     protected InspectionManager inspectionManager;
     private boolean isExpandableContacts;
     protected ContactsAdapter adapter;
+    private DividerItemDecoration dividerDecoration;
     /**
      * Recipients taken from both token fields. It is kept in step by onTokenAdded and
      * onTokenRemoved and holds no duplicate.
@@ -189,7 +190,11 @@ public abstract class ReportFragment extends CoreFragment<ReportPresenter, Fragm
         // must run before them.
         adapter = new ContactsAdapter(getActivity());
         binding.expandableContacts.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.expandableContacts.addItemDecoration(new DividerItemDecoration(binding.expandableContacts.getContext(), DividerItemDecoration.VERTICAL));
+        if (dividerDecoration != null) {
+            binding.expandableContacts.removeItemDecoration(dividerDecoration);
+        }
+        dividerDecoration = new DividerItemDecoration(binding.expandableContacts.getContext(), DividerItemDecoration.VERTICAL);
+        binding.expandableContacts.addItemDecoration(dividerDecoration);
         binding.expandableContacts.setAdapter(adapter);
         adapter.setItemList(list);
     }
