@@ -105,13 +105,12 @@ public class ReportPresenter extends CorePresenter<ReportView> {
                                 String emailRecipient,
                                 SendMessage sendMessageSms,
                                 String phoneRecipient) {
-        // The SMS goes first and the email only after it completes. retry resubscribes the whole
-        // chain, so a failed email sends the SMS again.
-        subscribe(dataRepository.sendSms(sendMessageSms, phoneRecipient, noteUuid)
-                .andThen(dataRepository.sendEmailReport(sendMessageEmail, emailRecipient, noteUuid))
+        // The SMS goes first and the email only after it completes. Each send is retried on its
+        // own, so a failed email does not send the SMS again.
+        subscribe(dataRepository.sendSms(sendMessageSms, phoneRecipient, noteUuid).retry(5)
+                .andThen(dataRepository.sendEmailReport(sendMessageEmail, emailRecipient, noteUuid).retry(5))
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .retry(5)
                 .subscribe(getView()::showSuccessAction, getView()::showError));
     }
 
