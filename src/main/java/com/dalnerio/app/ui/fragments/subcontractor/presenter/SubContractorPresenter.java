@@ -102,7 +102,7 @@ public class SubContractorPresenter extends CorePresenter<SubContractorView> {
                 .flatMap(this::getPerformer)
                 .compose(FlowableRxTransformers.applyApiRequestSchedulers())
                 .compose(FlowableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
-                .subscribe(this::onSuccess));
+                .subscribe(this::onSuccess, this::onError));
 
     }
 
