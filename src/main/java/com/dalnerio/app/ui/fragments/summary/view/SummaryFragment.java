@@ -126,15 +126,16 @@ public class SummaryFragment extends CoreFragment<SummaryPresenter, FragmentInsp
         try {
             FileUtils fileUtils = new FileUtils(getActivity());
             File file = fileUtils.getAttachmentFile(5);
-            InputStream is = body.byteStream();
             int read;
             byte[] buff = new byte[1024];
-            FileOutputStream fos = new FileOutputStream(file);
-            // read returns -1 at end of stream. The loop also ends on a 0-byte read.
-            while ((read = is.read(buff)) > 0) {
-                fos.write(buff, 0, read);
+            try (ResponseBody responseBody = body;
+                 InputStream is = responseBody.byteStream();
+                 FileOutputStream fos = new FileOutputStream(file)) {
+                // read returns -1 at end of stream. The loop also ends on a 0-byte read.
+                while ((read = is.read(buff)) > 0) {
+                    fos.write(buff, 0, read);
+                }
             }
-            fos.close();
             Intent target = new Intent(Intent.ACTION_VIEW);
             // Another app cannot open this file by path, so it gets a content URI with read
             // permission granted for this intent.
