@@ -111,9 +111,9 @@ public class UnresolvedFindingsAdapter extends RecyclerView.Adapter<BindingHolde
             }
         }
         this.unresolvedFindings.addAll(unresolvedFindings);
-        // Compared against the first total only. For example, with total 20 and 10 loaded, the
-        // footer stays.
-        this.needFooter = this.unresolvedFindings.size() != totalFindings;
+        // Compared against the latest total, less the growth already dropped. For example, with
+        // total 20 and 10 loaded, the footer stays.
+        this.needFooter = this.unresolvedFindings.size() < total - deltaFindings;
         notifyDataSetChanged();
 
     }
