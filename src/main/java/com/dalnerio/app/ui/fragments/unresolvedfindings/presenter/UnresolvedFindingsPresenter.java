@@ -159,7 +159,7 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
     }
 
     /**
-     * contractorUuid is set by onFindingClick and is left unchanged when a finding has no
+     * contractorUuid is set by onFindingClick and is null when a finding has no
      * performer. If no performer matches it, performer is null and is stored as null.
      */
     private void onSuccessGetContractors(List<Performer> performers) {
@@ -204,6 +204,8 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
     public void onFindingClick(UnresolvedFinding data) {
         if (data.getPerformer() != null) {
             contractorUuid = data.getPerformer().getUuid();
+        } else {
+            contractorUuid = null;
         }
         Log.d("presenter", "data = "+data);
         Constants.bundle.putString("inspection_uuid",data.getInspectionUuid());
