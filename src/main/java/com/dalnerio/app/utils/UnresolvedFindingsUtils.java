@@ -17,7 +17,7 @@ public class UnresolvedFindingsUtils {
     private static SimpleDateFormat dueDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm a",
             Locale.getDefault());
 
-    private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+    private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
             Locale.getDefault());
 
     public static String getTitleForItem(UnresolvedFinding finding) {

@@ -48,7 +48,7 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
      * Parser for the comparator's date strings. It is static, so every instance shares it, and it
      * uses the device locale.
      */
-    private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+    private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
     @Inject
     InspectionLocalStore(PreferencesManager preferencesManager, DatabaseService databaseService) {
