@@ -15,7 +15,7 @@ public class AutoResizableTextButton extends AppCompatButton {
 
 
     public AutoResizableTextButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public AutoResizableTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
