@@ -3,9 +3,9 @@ package com.dalnerio.app.utils.customviews;
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.dalnerio.app.R;
-import com.dalnerio.app.utils.DimensHelper;
 
 public class AutoResizableEditText extends AppCompatEditText {
 
@@ -24,7 +24,7 @@ public class AutoResizableEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         // The scale is read once here, so an existing view ignores later changes to the
         // preference. A missing key gives factor 1.
-        setTextSize(DimensHelper.convertPixelsToDp(getPaint().getTextSize(), getContext()) * context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getFloat(context.getString(R.string.text_scale_key), 1));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getPaint().getTextSize() * context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getFloat(context.getString(R.string.text_scale_key), 1));
     }
 
 }

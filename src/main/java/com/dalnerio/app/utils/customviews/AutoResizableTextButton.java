@@ -3,9 +3,9 @@ package com.dalnerio.app.utils.customviews;
 import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.dalnerio.app.R;
-import com.dalnerio.app.utils.DimensHelper;
 
 public class AutoResizableTextButton extends AppCompatButton {
 
@@ -20,9 +20,9 @@ public class AutoResizableTextButton extends AppCompatButton {
 
     public AutoResizableTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // setTextSize(float) expects sp, so the pixel size is converted first. A scale of 1.5
-        // turns 14 into 21, and it is applied only at construction.
-        setTextSize(DimensHelper.convertPixelsToDp(getPaint().getTextSize(), getContext()) * context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getFloat(context.getString(R.string.text_scale_key), 1));
+        // The size in pixels is multiplied by the stored scale and set back in pixels. A scale of
+        // 1.5 turns 14 into 21, and it is applied only at construction.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getPaint().getTextSize() * context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getFloat(context.getString(R.string.text_scale_key), 1));
     }
 
 }
