@@ -14,18 +14,19 @@ public class RequiredAutoResizableEditText extends AutoResizableEditText impleme
 
     public RequiredAutoResizableEditText(Context context) {
         super(context);
+        this.addTextChangedListener(textWatcher);
     }
 
     public RequiredAutoResizableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Field initializers run before this line, so textWatcher is already set. Only this
-        // constructor adds it; views built by the others never update their highlight while
-        // typing.
+        // Field initializers run before this line, so textWatcher is already set. Every
+        // constructor adds it, so the highlight updates while typing.
         this.addTextChangedListener(textWatcher);
     }
 
     public RequiredAutoResizableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.addTextChangedListener(textWatcher);
     }
 
     public boolean isValid() {
