@@ -477,6 +477,23 @@ public class Note implements Serializable, Cloneable {
   }
 
   /**
+   * Hashes only fields that equals compares, treating values Utils.isEmpty reports as empty alike,
+   * so notes that are equal hash the same.
+   */
+  @Override
+  public int hashCode() {
+    int result = Utils.isEmpty(uuid) ? 0 : uuid.hashCode();
+    result = 31 * result + (Utils.isEmpty(description) ? 0 : description.hashCode());
+    result = 31 * result + (Utils.isEmpty(location) ? 0 : location.hashCode());
+    result = 31 * result + (Utils.isEmpty(noteType) ? 0 : noteType.hashCode());
+    result = 31 * result + numberOfFindings;
+    result = 31 * result + (isCorrected ? 1 : 0);
+    result = 31 * result + (isUnsafeCondition ? 1 : 0);
+    result = 31 * result + (isUnsafeBehavior ? 1 : 0);
+    return result;
+  }
+
+  /**
    * Shallow copy except for attachments. The clone gets its own list, so adding or removing
    * attachments leaves the original unchanged. The Attachment objects and every other referenced
    * model stay shared.
