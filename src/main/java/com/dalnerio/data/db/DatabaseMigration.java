@@ -53,7 +53,7 @@ public class DatabaseMigration implements RealmMigration {
             schema.rename("AttachmentModel", "AttachmentRealmModel");
             schema.rename("BaseDbModel", "BaseDbRealmModel");
             schema.rename("CategoryModel", "CategoryRealmModel");
-            schema.rename("ClientConfigModel", "CategoryRealmModel");
+            schema.rename("ClientConfigModel", "ClientConfigRealmModel");
             schema.rename("ContactModel", "ContactRealmModel");
             schema.rename("DateRangeModel", "DateRangeRealmModel");
             schema.rename("DropDownContractorNameModel", "DropDownContractorNameRealmModel");
