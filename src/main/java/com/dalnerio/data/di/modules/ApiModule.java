@@ -47,11 +47,19 @@ public class ApiModule {
     private Context context;
     private File cacheFile;
     private CacheControl cacheControl;
+    private Cache sharedCache;
 
     public ApiModule(String url, File cacheFile, Context context) {
         this.url = url;
         this.context = context;
         this.cacheFile = cacheFile;
+    }
+
+    private synchronized Cache getSharedCache() {
+        if (sharedCache == null) {
+            sharedCache = new Cache(cacheFile, 10 * 1024 * 1024); //10MB
+        }
+        return sharedCache;
     }
 
     @Provides
@@ -102,7 +110,7 @@ public class ApiModule {
         try {
             // 10 * 1024 * 1024 = 10,485,760 bytes. If construction throws, cache stays null and
             // cache(null) below leaves the client uncached.
-            cache = new Cache(cacheFile, 10 * 1024 * 1024); //10MB
+            cache = getSharedCache();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -166,7 +174,7 @@ public class ApiModule {
     OkHttpClient provideOkHttpClientVersion6_1(SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
         Cache cache = null;
         try {
-            cache = new Cache(cacheFile, 10 * 1024 * 1024); //10MB
+            cache = getSharedCache();
         } catch (Exception e) {
             e.printStackTrace();
         }
