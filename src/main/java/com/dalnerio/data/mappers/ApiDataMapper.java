@@ -420,7 +420,7 @@ public class ApiDataMapper {
             if (note.getContractor() != null && note.getContractor().getUuid() != null && note.getProject() != null)
                 noteRealmModel.setPerformer(transform(note.getContractor(), PerformerType.Contractor, 0, note.getProject().getUuid()));
             if (note.getDivision() != null && note.getDivision().getUuid() != null && note.getProject() != null) {
-                noteRealmModel.setPerformer(transform(note.getDivision(), PerformerType.Contractor, 0, note.getProject().getUuid()));
+                noteRealmModel.setPerformer(transform(note.getDivision(), PerformerType.Division, 0, note.getProject().getUuid()));
             }
 
             // Without contractor or division, the performer comes from the assigned entity and its type
@@ -665,7 +665,7 @@ public class ApiDataMapper {
                 unresolvedFindingRealmModel.setPerformerRealmModel(transform(unresolvedFinding.getContractor(), PerformerType.Contractor, 0, ""));
 
             if (unresolvedFinding.getDivision() != null && unresolvedFinding.getDivision().getUuid() != null && unresolvedFinding.getProject() != null) {
-                unresolvedFindingRealmModel.setPerformerRealmModel(transform(unresolvedFinding.getDivision(), PerformerType.Contractor, 0, ""));
+                unresolvedFindingRealmModel.setPerformerRealmModel(transform(unresolvedFinding.getDivision(), PerformerType.Division, 0, ""));
             }
 
             if (unresolvedFinding.getQuestion() != null) {
@@ -958,9 +958,11 @@ public class ApiDataMapper {
      */
     public static Performer transform(PerformerRealmModel performerRealmModel) {
         Performer performer = new Performer();
-        performer.setName(performerRealmModel.getName());
-        performer.setUuid(performerRealmModel.getUuid());
-        performer.setContractorType(performerRealmModel.getContractorType());
+        if (performerRealmModel != null) {
+            performer.setName(performerRealmModel.getName());
+            performer.setUuid(performerRealmModel.getUuid());
+            performer.setContractorType(performerRealmModel.getContractorType());
+        }
         return performer;
     }
 
