@@ -259,6 +259,7 @@ public class DbDataMapper {
         ProjectRealmModel projectRealmModel = new ProjectRealmModel();
 
         if (project != null) {
+            projectRealmModel.setId(project.getId());
             projectRealmModel.setClientUuid(project.getClientUuid());
             projectRealmModel.setUuid(project.getUuid());
             projectRealmModel.setName(project.getName());
@@ -678,7 +679,7 @@ public class DbDataMapper {
             unresolvedFinding.setLocation(unresolvedFindingRealmModel.getLocation());
             unresolvedFinding.setCreatedTime(unresolvedFindingRealmModel.getCreatedTime());
             unresolvedFinding.setModifiedTime(unresolvedFindingRealmModel.getModifiedTime());
-            unresolvedFinding.setNoteType(unresolvedFinding.getNoteType());
+            unresolvedFinding.setNoteType(unresolvedFindingRealmModel.getNoteType());
 
             if (unresolvedFindingRealmModel.getProject() != null) {
                 unresolvedFinding.setProject(transform(unresolvedFindingRealmModel.getProject()));
