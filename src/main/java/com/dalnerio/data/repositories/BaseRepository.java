@@ -19,7 +19,7 @@ public abstract class BaseRepository<T> {
     protected Flowable<?> execute(Filters filters,
                                   Callable<Flowable<T>> cloudCallable,
                                   Callable<Flowable<T>> localCallable) {
-        // Exceptions thrown while calling either callable are printed, and an empty Flowable is
+        // Exceptions thrown while calling either callable are printed, and an error Flowable is
         // returned. Errors the Flowable emits later pass through untouched.
         BaseStore store = chooseStore(filters);
         Flowable flowable = Flowable.empty();
@@ -30,6 +30,7 @@ public abstract class BaseRepository<T> {
                 flowable = executeFromLocal(filters, localCallable.call(), cloudCallable);
         } catch (Exception e) {
             e.printStackTrace();
+            flowable = Flowable.error(e);
         }
         return flowable;
     }
