@@ -99,7 +99,7 @@ public class AccountabilityCloudStore extends BaseCloudStore implements Accounta
                                 negativeNoteRealmModel.setAttachments(attachmentsRealmModel);
                                 databaseService.saveData(negativeNoteRealmModel);
                                 return accountability;
-                            }).subscribe();
+                            }).subscribe(ignored -> { }, throwable -> { });
                 });
     }
 

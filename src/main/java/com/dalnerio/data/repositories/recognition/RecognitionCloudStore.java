@@ -96,7 +96,7 @@ public class RecognitionCloudStore extends BaseCloudStore implements Recognition
                         noteRealmModel.setAttachments(attachments);
                         databaseService.saveData(noteRealmModel);
                         return recognition;
-                    }).subscribe();
+                    }).subscribe(ignored -> { }, throwable -> { });
                 });
 
     }
