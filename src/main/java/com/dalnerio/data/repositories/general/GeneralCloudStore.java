@@ -31,6 +31,7 @@ import io.reactivex.Flowable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -198,8 +199,8 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
     @Override
     public Completable uploadDataToServer() {
         // Replays queued changes. Rows are sorted by id, so their requests start in that order.
-        // flatMapCompletable does not wait for one request before subscribing the next, so
-        // completion order can differ.
+        // With a concurrency of 1, each request is subscribed only after the previous one
+        // completes.
         return databaseService.getAllData(SyncModel.class)
                 .map(i -> Stream.of(i).sorted((o1, o2) -> o1.getId() - o2.getId()).toList())
                 .flatMap(Flowable::fromIterable)
@@ -212,16 +213,17 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                     clauses.put("id", syncModel.getId());
                     Log.e("Sync model", "id = "+syncModel.getId());
                         // Each type code picks one API call. Some types parse requestModel and
-                        // others parse requestParams. The row is deleted on success and on error,
-                        // so a failed entry is not retried, and the error still propagates.
+                        // others parse requestParams. The row is deleted on success and on errors
+                        // other than IOException, so only entries that failed on the network are
+                        // kept for a later retry, and the error still propagates.
                         if (syncModel.getType() == 0) {
                             Inspection inspection = new Gson().fromJson(syncModel.getRequestModel(), Inspection.class);
                             return restApi.editInspection(preferencesManager.getAccessToken(), inspection)
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 3) {
                             // Type 3 reads the uuid from requestModel, not from requestParams.
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestModel(), type);
@@ -229,16 +231,16 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 9) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             return restApi.deleteAttachment(preferencesManager.getAccessToken(), (String) parameters.get("attachmentUUID"))
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 12) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             // For type 12, requestModel holds the file path and the params carry
@@ -265,8 +267,8 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 6) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             // Unlike type 12, the file path here comes from the params under
@@ -287,16 +289,16 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 14) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             return restApi.addInsuranceContractor(preferencesManager.getAccessToken(), performer)
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 2) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
@@ -306,8 +308,8 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 13) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
@@ -315,8 +317,8 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 15) {
                             Contact contact = new Gson().fromJson(syncModel.getRequestModel(), Contact.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
@@ -324,8 +326,8 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else if (syncModel.getType() == 16) {
                             Project project = new Gson().fromJson(syncModel.getRequestModel(), Project.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
@@ -333,13 +335,13 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnComplete(() -> {
                                         databaseService.deleteDataFromDb(SyncModel.class, clauses);})
                                     .doOnError(e -> {
-                                        Log.e("error on sync", e.getMessage());
-                                        databaseService.deleteDataFromDb(SyncModel.class, clauses);});
+                                        Log.e("error on sync", "sync request failed", e);
+                                        if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
                         } else {
                             // Every other type code goes to SynchronizeManager with the same id
                             // clauses.
                             return synchronizeManager.execute(syncModel, clauses);
                         }
-                    });
+                    }, false, 1);
     }
 }
