@@ -27,6 +27,7 @@ import com.dalnerio.data.utils.ListUtils;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -108,21 +109,21 @@ public class InspectionCloudStore extends BaseCloudStore implements InspectionRe
         }
 
         if (!inspectionFilters.getProjectName().equals("")) {
-            filterStatement.append("~and~Project.Name~eq~'");
+            filterStatement.append(filterStatement.length() > 0 ? "~and~" : "").append("Project.Name~eq~'");
             filterStatement.append(inspectionFilters.getProjectName().replace("'",
                                                                               "''")); // Single quotes are doubled to escape them in the filter
             filterStatement.append("'");
         }
 
         if (inspectionFilters.getInspectorId() != 0) {
-            filterStatement.append("~and~Inspector.Id~eq~");
+            filterStatement.append(filterStatement.length() > 0 ? "~and~" : "").append("Inspector.Id~eq~");
             filterStatement.append(inspectionFilters.getInspectorId());
         }
 
         // createdTime acts as a paging cursor: when it is set, only inspections older than it are
         // requested.
         if (!inspectionFilters.getCreatedTime().equals("")) {
-            filterStatement.append("~and~CreatedTime~lt~datetime'");
+            filterStatement.append(filterStatement.length() > 0 ? "~and~" : "").append("CreatedTime~lt~datetime'");
             filterStatement.append(inspectionFilters.getCreatedTime());
             filterStatement.append("'");
         }
@@ -178,11 +179,11 @@ public class InspectionCloudStore extends BaseCloudStore implements InspectionRe
                           }
 
                           // Paging stops and the page is saved as is when there is no date, the
-                          // oldest item is not after the cutoff, or the page holds at most 20
+                          // oldest item is not after the cutoff, or the page holds fewer than 20
                           // items.
                           if (oldestInspectionCreatedTime == null ||
                               !oldestInspectionCreatedTime.after(latestInspectionDate) ||
-                              page1Inspections.getData().size() <= 20) {
+                              page1Inspections.getData().size() < 20) {
                               databaseService.saveData(ApiDataMapper.transform(page1Inspections)
                                                                     .getData());
                               return Flowable.just(page1Inspections);
@@ -195,9 +196,13 @@ public class InspectionCloudStore extends BaseCloudStore implements InspectionRe
 
                           // The recursive call sets the cursor, so it skips the delete at the top.
                           // zip pairs page 1 with the single merged result of all older pages.
+                          // Older pages that hold no rows complete empty, so page 1 still goes
+                          // through with nothing added.
+                          ODataInspection noOlderInspections = new ODataInspection();
+                          noOlderInspections.setData(new ArrayList<>());
                           return Flowable.zip(
                                   Flowable.just(page1Inspections),
-                                  query(inspectionFilters),
+                                  query(inspectionFilters).defaultIfEmpty(noOlderInspections),
                                   (page1, nextPageInspectionsData) -> {
                                       page1.getData().addAll(nextPageInspectionsData.getData());
                                       // The total is replaced by the merged item count, not the
