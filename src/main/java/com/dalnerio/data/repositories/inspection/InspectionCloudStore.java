@@ -317,7 +317,7 @@ public class InspectionCloudStore extends BaseCloudStore implements InspectionRe
                                       databaseService.saveData(inspectionRealmModel);
                                       return Flowable.empty();
                                   })
-                                  .subscribe();
+                                  .subscribe(ignored -> { }, throwable -> { });
                       });
 
     }

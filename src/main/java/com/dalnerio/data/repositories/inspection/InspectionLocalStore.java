@@ -124,7 +124,7 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
         // Mapping happens eagerly, when this method is called. The database work waits until the
         // Completable is subscribed.
         final InspectionRealmModel model = DbDataMapper.transform(rawInspection);
-        return Completable.fromCallable(() -> {
+        return Completable.defer(() -> {
             SyncModel syncModel = new SyncModel();
             syncModel.setRequestModel(new Gson().toJson(rawInspection));
             syncModel.setType(0);
@@ -137,10 +137,9 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
             filterMapInspector.put("id", model.getInspector().getId());
 
             // The type, project and inspector are looked up by id or uuid and replace the mapped
-            // references before saving. The save happens only after all three lookups emit. This
-            // zip is subscribed on its own, so the returned Completable completes without waiting
-            // for the save.
-            Flowable.zip(
+            // references before saving. The save happens only after all three lookups emit. The
+            // returned Completable completes after the save, and fails if a lookup fails.
+            return Flowable.zip(
                 databaseService.getData(InspectionTypeRealmModel.class, filterMapType),
                 databaseService.getData(ProjectRealmModel.class, filterMapProject),
                 databaseService.getData(InspectorRealmModel.class, filterMapInspector),
@@ -150,9 +149,7 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
                         model.setInspector(inspectorRealmModel);
                         databaseService.saveData(model);
                         return Flowable.empty();
-                    }).subscribe();
-
-            return Completable.complete();
+                    }).firstOrError().toCompletable();
         });
     }
 
