@@ -54,7 +54,10 @@ public class SyncPresenter {
         }
         else if(commandName.equals("uploadDataIntoServer")) {
             dataRepository.uploadDataToServer()
-                    .subscribe(() -> Log.e(getClass().getName(), "Completed"),  e -> {});
+                    .subscribe(() -> Log.e(getClass().getName(), "Completed"),  e -> {
+                        Log.e(getClass().getName(), "Upload failed", e);
+                        syncView.showError(e);
+                    });
         }
     }
 
