@@ -23,6 +23,8 @@ import com.dalnerio.core.models.Note;
 import com.dalnerio.core.models.performers.Performer;
 import com.dalnerio.core.repositories.DataRepository;
 import com.dalnerio.core.utils.TimeUtils;
+import com.dalnerio.data.constants.Constants;
+import com.dalnerio.data.db.DatabaseMigration;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.CategoryRealmModel;
 import com.dalnerio.data.db.models.ClientConfigRealmModel;
@@ -33,7 +35,11 @@ import com.dalnerio.data.db.models.NegativeNoteFieldConfigRealmModel;
 import com.dalnerio.data.db.models.ProjectRealmModel;
 import com.dalnerio.data.db.models.QuestionRealmModel;
 import com.dalnerio.data.db.sync.SyncModel;
+import com.dalnerio.data.di.DaggerServiceComponents;
 import com.dalnerio.data.di.ServiceComponents;
+import com.dalnerio.data.di.modules.ApiModule;
+import com.dalnerio.data.di.modules.DatabaseModule;
+import com.dalnerio.data.di.modules.ManagersModule;
 import com.dalnerio.data.repositories.note.NoteLocalStore;
 import com.dalnerio.data.repositories.project.ProjectLocalStore;
 import com.dalnerio.data.synchronize.SyncService;
@@ -45,6 +51,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -168,6 +178,31 @@ public class DataLayerTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SyncService.class.getName(), started.getComponent().getClassName());
         assertEquals(3, queued(inspection).size());
+    }
+
+    @Test
+    public void uploadThatCannotReachTheServerKeepsTheQueuedRowsForTheNextOne() throws Exception {
+        TestSupport.startServer();
+        DataRepository data = BaseApp.getServiceComponents().dataRepository();
+        data.login("inspector@harbor.test", "Inspect-2024").blockingAwait();
+        String inspection = id();
+        prefs.saveWorkMode(2);
+        notes.addNote(inspection, 7, NoteType.Positive, performer()).blockingAwait();
+        prefs.saveWorkMode(0);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        ServiceComponents unreachable = DaggerServiceComponents.builder()
+                .apiModule(new ApiModule("http://127.0.0.1:" + closed, new File(app.getCacheDir(), "http_cache"), app))
+                .databaseModule(new DatabaseModule(new DatabaseMigration()))
+                .managersModule(new ManagersModule(app, Constants.PREFERENCES))
+                .build();
+        unreachable.dataRepository().uploadDataToServer().test().await().assertError(IOException.class);
+        assertEquals(1, queued(inspection).size());
+
+        data.uploadDataToServer().blockingAwait();
+        assertTrue(queued(inspection).isEmpty());
     }
 
     private List<SyncModel> queued(String inspection) {

@@ -29,6 +29,7 @@ import com.dalnerio.data.utils.ListUtils;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -73,8 +74,8 @@ public class SynchronizeManager {
     }
 
     /**
-     * Uploads every queued row, sorted with an ascending id comparator. flatMapCompletable starts
-     * each row's call without waiting for the one before, so the sort fixes start order only. The
+     * Uploads every queued row, sorted with an ascending id comparator. flatMapCompletable runs
+     * one row's call at a time, so each row waits for the one before it to finish. The
      * first error cancels the rest and fails the whole upload.
      */
     public Completable uploadDataToServer() {
@@ -93,7 +94,7 @@ public class SynchronizeManager {
                     Log.e("Sync model", "id = " + s.getId());
 
                     return execute(s, mapFilter);
-                });
+                }, false, 1);
     }
 
     /**
@@ -112,7 +113,7 @@ public class SynchronizeManager {
                 // never removes the row through this path.
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
+                            Log.d(TAG, "sync request failed", e);
                         });
             case 0:
                 // Building the job parses the JSON. A parse exception thrown here fails the upload
@@ -120,94 +121,95 @@ public class SynchronizeManager {
                 job =  new NewInspectionJob(syncModel).execute(inspectionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                        .doOnError(e -> {
-                           Log.d(TAG, e.getMessage());
-                           // On failure, the row filter is also passed to deleteDataFromDb.
+                           Log.d(TAG, "sync request failed", e);
+                           // On a failure other than IOException, the row filter is also passed
+                           // to deleteDataFromDb, so rows that failed on the network stay queued.
                            // doOnError does not swallow the error, which still ends the upload.
-                           databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                           if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 3:
                 job =  new DeleteInspectionJob(syncModel).execute(inspectionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 16:
                 job = new NewProjectJob(syncModel).execute(projectCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 17:
                 job = new UpdateProjectJob(syncModel).execute(projectCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 1:
                 job =  new NewNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 4:
                 job = new DeleteNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 5:
                 job =  new UpdateNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 9:
                 job =  new DeleteMediaJob(syncModel).execute(mediaCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 6:
                 job =  new UpdateMediaJob(syncModel).execute(mediaCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 10:
                 job =  new DeleteRecognitionJob(syncModel).execute(recognitionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 7:
                 job =  new UpdateRecognitionJob(syncModel).execute(recognitionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 8:
                 job =  new UpdateAccountabilityJob(syncModel).execute(accountabilityCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
             case 11:
                 job =  new DeleteAccountabilityJob(syncModel).execute(accountabilityCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
-                            Log.d(TAG, e.getMessage());
-                            databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
+                            Log.d(TAG, "sync request failed", e);
+                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
         }
 
