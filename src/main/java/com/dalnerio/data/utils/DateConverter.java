@@ -24,7 +24,7 @@ public class DateConverter {
     private static SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
             Locale.getDefault());
     private static SimpleDateFormat apiDateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-            Locale.getDefault());
+            Locale.US);
     private static SimpleDateFormat photoDateFormatUTC = new SimpleDateFormat("yyyyMMdd'T'HHmmssSSS'Z'",
             Locale.getDefault());
 
