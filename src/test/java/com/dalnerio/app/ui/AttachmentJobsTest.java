@@ -91,7 +91,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-/** The attachment jobs of a note (issue 9), from the note screens, against stubs/server. */
+/** The attachment jobs of a note, from the note screens, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentJobsTest {
 

@@ -70,7 +70,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-/** Issue 7: create, browse, delete, continue and assigned inspections; operating hours. */
+/** Create, browse, delete, continue and assigned inspections; operating hours. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest {
 

@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the launcher, logging in, the main menu and logging out, against stubs/server. */
+/** The launcher, logging in, the main menu and logging out, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -77,7 +77,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-/** Issue 12: working offline and sending the queued work when the connection returns. */
+/** Working offline and sending the queued work when the connection returns. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSyncTest {
 
