@@ -114,10 +114,9 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
      * Compares the current note with the snapshot from onSuccessGetNote. Before that snapshot
      * exists, initialNote is null.
      */
-    public boolean getIsNoteChanged() {
+    public boolean getIsNoteUnchanged() {
         Note currentNote = getNote();
-        boolean isChanged = currentNote.equals(initialNote);
-        return isChanged;
+        return currentNote.equals(initialNote);
     }
 
     public void onDataLoaded(String inspectionUuid, String noteUuid, int questionId) {

@@ -509,7 +509,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     }
 
     /**
-     * Eight cases from three flags: note created, presenter's changed flag, and required fields
+     * Eight cases from three flags: note created, presenter's unchanged flag, and required fields
      * filled. All eight are covered, so exactly one branch runs. Flag 1 means back; the bottom bar
      * repeats the same table with 2 for categories, 3 for subcontractors and 4 for home. It always
      * returns true, so the activity never handles back itself.
@@ -518,25 +518,25 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     public boolean onCustomBackPressed() {
         setDataToNote();
         boolean isNoteCreated = Constants.bundle.getBoolean("is_note_created");
-        boolean isNoteChanged = presenter.getIsNoteChanged();
+        boolean isNoteUnchanged = presenter.getIsNoteUnchanged();
         boolean requiredFieldsAreFilled = requiredFieldsAreFilled();
 
-        // Created, changed and filled: leave without saving from here.
-        if (isNoteCreated && isNoteChanged && requiredFieldsAreFilled)
+        // Created, unchanged and filled: leave without saving from here.
+        if (isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled)
             onBackPressed();
-        else if ((isNoteCreated && !isNoteChanged && requiredFieldsAreFilled) ||
-                (!isNoteCreated && !isNoteChanged && requiredFieldsAreFilled)) {
+        else if ((isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled) ||
+                (!isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled)) {
             // The flag is stored before saving, so the presenter knows which screen to open once
             // the save finishes.
             presenter.setScreenNavigationFlag(1);
             createNegativeNote();
-        } else if (isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled)
+        } else if (isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled)
             showMessage(getString(R.string.required_fields_message));
-        else if (!isNoteCreated && isNoteChanged && requiredFieldsAreFilled) {
+        else if (!isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled) {
             createSaveNoteDialog(1);
-        } else if ((isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                (!isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                (!isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled))
+        } else if ((isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                (!isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                (!isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled))
             createRequiredSaveNoteDialog(1);
         return true;
     }
@@ -938,22 +938,22 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         bottomBar.initElement(binding.bottomBar.ivHome, R.drawable.bar_home_selector, view -> {
             setDataToNote();
             boolean isNoteCreated = Constants.bundle.getBoolean("is_note_created");
-            boolean isNoteChanged = presenter.getIsNoteChanged();
+            boolean isNoteUnchanged = presenter.getIsNoteUnchanged();
             boolean requiredFieldsAreFilled = requiredFieldsAreFilled();
 
-            if (isNoteCreated && isNoteChanged && requiredFieldsAreFilled)
+            if (isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled)
                 openHome();
-            else if ((isNoteCreated && !isNoteChanged && requiredFieldsAreFilled) ||
-                    (!isNoteCreated && !isNoteChanged && requiredFieldsAreFilled)) {
+            else if ((isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled) ||
+                    (!isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled)) {
                 presenter.setScreenNavigationFlag(4);
                 createNegativeNote();
-            } else if (isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled)
+            } else if (isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled)
                 showMessage(getString(R.string.required_fields_message));
-            else if (!isNoteCreated && isNoteChanged && requiredFieldsAreFilled) {
+            else if (!isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled) {
                 createSaveNoteDialog(4);
-            } else if ((isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                    (!isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                    (!isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled))
+            } else if ((isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                    (!isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                    (!isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled))
                 createRequiredSaveNoteDialog(4);
         });
         bottomBar.initElement(binding.bottomBar.ivSettings, R.drawable.bar_settings_selector, view -> openSettings());
@@ -975,43 +975,43 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             bottomBar.initElement(binding.bottomBar.ivList, R.drawable.bar_list_selector, view -> {
                 setDataToNote();
                 boolean isNoteCreated = Constants.bundle.getBoolean("is_note_created");
-                boolean isNoteChanged = presenter.getIsNoteChanged();
+                boolean isNoteUnchanged = presenter.getIsNoteUnchanged();
                 boolean requiredFieldsAreFilled = requiredFieldsAreFilled();
 
-                if (isNoteCreated && isNoteChanged && requiredFieldsAreFilled)
+                if (isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled)
                     openCategories();
-                else if ((isNoteCreated && !isNoteChanged && requiredFieldsAreFilled) ||
-                        (!isNoteCreated && !isNoteChanged && requiredFieldsAreFilled)) {
+                else if ((isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled) ||
+                        (!isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled)) {
                     presenter.setScreenNavigationFlag(2);
                     createNegativeNote();
-                } else if (isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled)
+                } else if (isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled)
                     showMessage(getString(R.string.required_fields_message));
-                else if (!isNoteCreated && isNoteChanged && requiredFieldsAreFilled) {
+                else if (!isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled) {
                     createSaveNoteDialog(2);
-                } else if ((isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                        (!isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                        (!isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled))
+                } else if ((isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                        (!isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                        (!isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled))
                     createRequiredSaveNoteDialog(2);
             });
             bottomBar.initElement(binding.bottomBar.ivSubcontractor, R.drawable.bar_subcontractor_selector, view -> {
                 setDataToNote();
                 boolean isNoteCreated = Constants.bundle.getBoolean("is_note_created");
-                boolean isNoteChanged = presenter.getIsNoteChanged();
+                boolean isNoteUnchanged = presenter.getIsNoteUnchanged();
                 boolean requiredFieldsAreFilled = requiredFieldsAreFilled();
 
-                if (isNoteCreated && isNoteChanged && requiredFieldsAreFilled)
+                if (isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled)
                     openSubcontractors();
-                else if ((isNoteCreated && !isNoteChanged && requiredFieldsAreFilled) ||
-                        (!isNoteCreated && !isNoteChanged && requiredFieldsAreFilled)) {
+                else if ((isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled) ||
+                        (!isNoteCreated && !isNoteUnchanged && requiredFieldsAreFilled)) {
                     presenter.setScreenNavigationFlag(3);
                     createNegativeNote();
-                } else if (isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled)
+                } else if (isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled)
                     showMessage(getString(R.string.required_fields_message));
-                else if (!isNoteCreated && isNoteChanged && requiredFieldsAreFilled) {
+                else if (!isNoteCreated && isNoteUnchanged && requiredFieldsAreFilled) {
                     createSaveNoteDialog(3);
-                } else if ((isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                        (!isNoteCreated && isNoteChanged && !requiredFieldsAreFilled) ||
-                        (!isNoteCreated && !isNoteChanged && !requiredFieldsAreFilled))
+                } else if ((isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                        (!isNoteCreated && isNoteUnchanged && !requiredFieldsAreFilled) ||
+                        (!isNoteCreated && !isNoteUnchanged && !requiredFieldsAreFilled))
                     createRequiredSaveNoteDialog(3);
             });
         }
