@@ -302,7 +302,7 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
     public void setProjectData(List<Project> projects, String projectNameGuid) {
         // The first entry of the location-based sort counts as the nearest project. It is used
         // only when projectNameGuid is not among the names.
-        String nearestProjectName = (String) presenter.sortProjects(projects, lastKnownGPSLocation, lastKnownNetworkLocation).get(0);
+        String nearestProjectName = presenter.sortProjects(projects, lastKnownGPSLocation, lastKnownNetworkLocation).get(0);
         List<String> projectNames = presenter.sortProjects(projects);
 
         // Example: with names [A, B, C] and projectNameGuid "D", the nearest "B" gives 1. If the

@@ -3,7 +3,6 @@ package com.dalnerio.app.ui.fragments.reports.views;
 import com.dalnerio.app.R;
 import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
-import com.dalnerio.app.ui.fragments.reports.presenter.ReportPresenter;
 import com.dalnerio.app.utils.Utils;
 
 /**
@@ -50,17 +49,17 @@ public class  AccountabilityReportFragment extends ReportFragment{
             if(isInsurance? !isExpandableContactChosen(): !isCheckedContactChosen()) {
                 showContactError();
             } else if (binding.checkSendSms.isChecked() && !binding.checkSendEmail.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createAccountability();
+                presenter.createAccountability();
             } else if (binding.checkSendSms.isChecked() && !binding.checkSendEmail.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendSmsReport(buildReport(false), "NoteAccountabilityActionAlert");
+                presenter.sendSmsReport(buildReport(false), "NoteAccountabilityActionAlert");
             } else if (binding.checkSendEmail.isChecked() && !binding.checkSendSms.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createAccountability();
+                presenter.createAccountability();
             } else if (binding.checkSendEmail.isChecked() && !binding.checkSendSms.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendEmailReport(buildReport(true), "NoteAccountabilityInfo", noteUUID, false);
+                presenter.sendEmailReport(buildReport(true), "NoteAccountabilityInfo", noteUUID, false);
             } else if (binding.checkSendEmail.isChecked() && binding.checkSendSms.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createAccountability();
+                presenter.createAccountability();
             } else if (binding.checkSendEmail.isChecked() && binding.checkSendSms.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendEmailAndSmsReport(buildReport(true), "NoteAccountabilityInfo", buildReport(false), "NoteAccountabilityActionAlert");
+                presenter.sendEmailAndSmsReport(buildReport(true), "NoteAccountabilityInfo", buildReport(false), "NoteAccountabilityActionAlert");
             } else
                 if (!isMessageTypeChosen()){
                     // Every combination with at least one box checked is handled above, so this is

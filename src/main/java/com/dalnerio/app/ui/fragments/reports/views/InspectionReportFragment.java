@@ -2,7 +2,6 @@ package com.dalnerio.app.ui.fragments.reports.views;
 
 import com.dalnerio.app.R;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
-import com.dalnerio.app.ui.fragments.reports.presenter.ReportPresenter;
 import com.dalnerio.app.utils.Utils;
 
 /**
@@ -37,7 +36,7 @@ public class InspectionReportFragment extends ReportFragment {
             // The role decides which contact list counts. Without a chosen contact a generic
             // report error is shown.
             if (isInsurance ? isExpandableContactChosen() : isCheckedContactChosen()){
-                ((ReportPresenter)presenter).sendEmailReport(buildReport(true), "InspectionInfo", inspectionUuid, true);
+                presenter.sendEmailReport(buildReport(true), "InspectionInfo", inspectionUuid, true);
             } else {
                 showMessage(getString(R.string.message_report_error));
             }

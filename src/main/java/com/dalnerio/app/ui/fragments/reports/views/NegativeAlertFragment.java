@@ -6,7 +6,6 @@ import com.dalnerio.app.R;
 import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.activities.MainActivity;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
-import com.dalnerio.app.ui.fragments.reports.presenter.ReportPresenter;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.models.Note;
 
@@ -48,9 +47,9 @@ public class NegativeAlertFragment extends ReportFragment {
                 // The flag is read at click time, not at init, so the current bundle value decides
                 // whether a note is created first.
                 if (!Constants.bundle.getBoolean("is_note_created")){
-                    ((ReportPresenter)presenter).createNoteAndSendSmsReport(buildReport(false), "NegativeNoteAlert");
+                    presenter.createNoteAndSendSmsReport(buildReport(false), "NegativeNoteAlert");
                 } else
-                    ((ReportPresenter)presenter).sendSmsReport(buildReport(false), "NegativeNoteAlert");
+                    presenter.sendSmsReport(buildReport(false), "NegativeNoteAlert");
             }
         });
     }

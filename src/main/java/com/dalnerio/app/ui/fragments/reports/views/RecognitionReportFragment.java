@@ -3,7 +3,6 @@ package com.dalnerio.app.ui.fragments.reports.views;
 import com.dalnerio.app.R;
 import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
-import com.dalnerio.app.ui.fragments.reports.presenter.ReportPresenter;
 import com.dalnerio.app.utils.Utils;
 
 /**
@@ -52,17 +51,17 @@ public class RecognitionReportFragment extends ReportFragment {
             if(isInsurance? !isExpandableContactChosen(): !isCheckedContactChosen()) {
                 showContactError();
             } else if (binding.checkSendSms.isChecked() && !binding.checkSendEmail.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createRecognition();
+                presenter.createRecognition();
             } else if (binding.checkSendSms.isChecked() && !binding.checkSendEmail.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendSmsReport(buildReport(false), "NoteRecognitionDetail");
+                presenter.sendSmsReport(buildReport(false), "NoteRecognitionDetail");
             } else if (binding.checkSendEmail.isChecked() && !binding.checkSendSms.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createRecognition();
+                presenter.createRecognition();
             } else if (binding.checkSendEmail.isChecked() && !binding.checkSendSms.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendEmailReport(buildReport(true), "NoteRecognitionInfo", noteUUID, false);
+                presenter.sendEmailReport(buildReport(true), "NoteRecognitionInfo", noteUUID, false);
             } else if (binding.checkSendEmail.isChecked() && binding.checkSendSms.isChecked() && !isRecognitionExist) {
-                ((ReportPresenter)presenter).createRecognition();
+                presenter.createRecognition();
             } else if (binding.checkSendEmail.isChecked() && binding.checkSendSms.isChecked() && isRecognitionExist) {
-                ((ReportPresenter)presenter).sendEmailAndSmsReport(buildReport(true), "NoteRecognitionInfo", buildReport(false), "NoteRecognitionDetail");
+                presenter.sendEmailAndSmsReport(buildReport(true), "NoteRecognitionInfo", buildReport(false), "NoteRecognitionDetail");
             } else
                 if (!isMessageTypeChosen()){
                     // Reached only when both boxes are unchecked, as all other combinations are

@@ -127,8 +127,8 @@ public class SubContractorFragment extends CoreFragment<SubContractorPresenter, 
     public void showAddPersonDialog(@PersonType int personType) {
         View dialogView = View.inflate(getContext(), R.layout.dialog_add_entity, null);
         // Replaced on every dialog open, so search results always go to the newest dialog.
-        progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBar);
-        autoCompleteTextView = (AutoCompleteTextView) dialogView.findViewById(R.id.et_sub_name);
+        progressBar = dialogView.findViewById(R.id.progressBar);
+        autoCompleteTextView = dialogView.findViewById(R.id.et_sub_name);
         // INVISIBLE keeps the field's layout space while the progress bar shows.
         autoCompleteTextView.setVisibility(View.INVISIBLE);
         // 1: subcontractor, 2: lower subcontractor, otherwise division

@@ -222,7 +222,7 @@ public class AccountabilityFragment extends CoreFragment<AccountabilityPresenter
             args.putString("note_uuid", noteUuid);
             args.putBoolean("is_recognition_exist", isActionExist);
 
-            AccountabilityReportFragment fragment = (AccountabilityReportFragment) Fragment
+            Fragment fragment = Fragment
                     .instantiate(getActivity(),
                             AccountabilityReportFragment.class.getName(),
                             args);
