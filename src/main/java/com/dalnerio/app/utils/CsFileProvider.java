@@ -28,7 +28,6 @@ public class CsFileProvider extends FileProvider {
     public static Uri getCsUri(Context context, File photoFile) {
         // The authority is the package name plus ".util.provider". It must match a declared
         // provider authority, or getUriForFile throws.
-        String customFileProviderPostfix = context.getApplicationContext().getPackageName() + ".util.provider";
-        return getUriForFile(context, customFileProviderPostfix, photoFile);
+        return getUriForFile(context, context.getApplicationContext().getPackageName() + ".util.provider", photoFile);
     }
 }

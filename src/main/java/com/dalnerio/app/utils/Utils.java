@@ -16,8 +16,7 @@ public class Utils {
      * true.
      */
     public static boolean checkRole(String namesOfRoles, int roleId) {
-        List<Integer> roles = getRolesFromString(namesOfRoles);
-        return roles.contains(roleId);
+        return getRolesFromString(namesOfRoles).contains(roleId);
     }
 
     /**

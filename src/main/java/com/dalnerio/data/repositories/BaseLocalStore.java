@@ -22,11 +22,9 @@ public abstract class BaseLocalStore implements BaseStore {
     }
 
     public void saveSyncDate() {
-        Date currentDateAndTime = new Date();
-        String stringFromDate = timeUtils.convertToGeneralFormat(currentDateAndTime);
         // The key is the concrete class name. Each subclass gets its own timestamp, and renaming a
         // subclass makes its cache dirty.
-        preferencesManager.setSyncDate(getClass().getName(), stringFromDate);
+        preferencesManager.setSyncDate(getClass().getName(), timeUtils.convertToGeneralFormat(new Date()));
     }
 
     public boolean isCacheDirty() {

@@ -29,8 +29,7 @@ public class DateConverter {
             Locale.getDefault());
 
     public static String getCurrentApiDate() {
-        Date currentDataWithTime = Calendar.getInstance().getTime();
-        return convertToAPIFormat(currentDataWithTime);
+        return convertToAPIFormat(Calendar.getInstance().getTime());
     }
 
     /**

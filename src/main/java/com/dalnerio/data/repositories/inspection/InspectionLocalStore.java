@@ -82,10 +82,9 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
             // Newest createdTime first. The total is the count of matching local rows, e.g. 12
             // rows give total 12, with no paging applied.
             Collections.sort(data, (o1, o2) -> o2.getCreatedTime().compareTo(o1.getCreatedTime()));
-            int oTotal = data.size();
             ODataInspectionRealmModel inspectionRealmModel = new ODataInspectionRealmModel();
             inspectionRealmModel.setData(data);
-            inspectionRealmModel.setTotal(oTotal);
+            inspectionRealmModel.setTotal(data.size());
             return DbDataMapper.transform(inspectionRealmModel);
         });
     }

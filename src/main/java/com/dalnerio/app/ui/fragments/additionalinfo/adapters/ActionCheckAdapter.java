@@ -89,8 +89,7 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
 
                 @Override
                 public void onTextChanged(CharSequence text, int start, int before, int count) {
-                    String string = text.toString();
-                    action.setStringValue(string);
+                    action.setStringValue(text.toString());
                     subject.onNext(action);
                 }
 
@@ -114,8 +113,7 @@ public class ActionCheckAdapter extends RecyclerView.Adapter<BindingHolder<ItemA
 
                 @Override
                 public void onTextChanged(CharSequence text, int start, int before, int count) {
-                    String string = text.toString();
-                    action.setStringValue(string);
+                    action.setStringValue(text.toString());
                     subject.onNext(action);
                 }
 

@@ -62,8 +62,7 @@ public class ActionEditAdapter extends RecyclerView.Adapter<BindingHolder<ItemAc
 
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
-                String string = text.toString();
-                action.setStringValue(string);
+                action.setStringValue(text.toString());
                 subject.onNext(action);
             }
 
