@@ -18,11 +18,11 @@ public interface PreferencesManager {
 	void saveConfigData(final ConfigPreferences data);
 
 	/**
-	 * getSyncDate takes the same str that this takes as its second argument.
+	 * getSyncDate takes the same key.
 	 */
-	void setSyncDate(final String date, final String str);
+	void setSyncDate(final String key, final String date);
 
-	void saveRememberUserFlag(final boolean rememberepassword);
+	void saveRememberUserFlag(final boolean rememberPassword);
 
 	UserPreferences getProfileData();
 
@@ -33,13 +33,13 @@ public interface PreferencesManager {
 	boolean getRememberUserFlag();
 
 	/**
-	 * Reads back the date stored by setSyncDate for this str.
+	 * Reads back the date stored by setSyncDate for this key.
 	 */
-	String getSyncDate(final String str);
+	String getSyncDate(final String key);
 
 	void setIsInspectionLoaded(final boolean result);
 
-	void saveWorkMode(final int id);
+	void saveWorkMode(final int workMode);
 
 	void clearConfigData();
 

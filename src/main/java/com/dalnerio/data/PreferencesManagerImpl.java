@@ -113,8 +113,8 @@ public class PreferencesManagerImpl implements PreferencesManager {
     }
 
     @Override
-    public void saveWorkMode(final int id) {
-        preferences.edit().putInt(Constants.WORK_MODE, id).apply();
+    public void saveWorkMode(final int workMode) {
+        preferences.edit().putInt(Constants.WORK_MODE, workMode).apply();
     }
 
     @Override

@@ -116,26 +116,26 @@ public class AttachmentInteractor {
      * noteType is read only for AccountabilityOrRecognition. A null there throws
      * NullPointerException before any Completable exists.
      */
-    public Completable deleteAttachment(String parentUuid, int attachmentType, String noteUuid, String noteType, String mediaUuid) {
+    public Completable deleteAttachment(String attachmentUuid, int attachmentType, String noteUuid, String noteType, String filePath) {
         if ((attachmentType == AttachmentType.AccountabilityOrRecognition) && noteType.equals(NoteType.Negative)) {
             return deleteAccountability(noteUuid);
         } else if ((attachmentType == AttachmentType.AccountabilityOrRecognition) && noteType.equals(NoteType.Positive)) {
             return deleteRecognition(noteUuid);
         } else if (attachmentType == AttachmentType.Text || attachmentType == AttachmentType.Audio ||
                 attachmentType == AttachmentType.Photo || attachmentType == AttachmentType.Video || attachmentType == AttachmentType.Document) {
-            return mediaRepository.deleteMedia(parentUuid, mediaUuid);
+            return mediaRepository.deleteMedia(attachmentUuid, filePath);
         }
         // Every other case fails with the NotImplemented code. This covers PdfFile, PhotoPreview,
         // CorrectiveActionDocuments, Undefined, and a note type other than Negative or Positive.
         return Completable.error(new Throwable(ErrorMessages.NotImplemented));
     }
 
-    public Completable editMedia(String mediaUuid, String field, String value) {
-        return mediaRepository.editMedia(mediaUuid, field, value);
+    public Completable editMedia(String filePath, String attachmentUuid, String modifiedTime) {
+        return mediaRepository.editMedia(filePath, attachmentUuid, modifiedTime);
     }
 
-    public Single<Object> downloadMedia(String mediaUuid) {
+    public Single<Object> downloadMedia(String url) {
         // Fails if the download emits no item or more than one.
-        return mediaRepository.downloadMedia(mediaUuid).singleOrError();
+        return mediaRepository.downloadMedia(url).singleOrError();
     }
 }

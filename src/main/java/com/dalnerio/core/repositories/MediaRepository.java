@@ -4,16 +4,16 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 /**
- * Media is addressed by a parentId and parentType pair, not by an id of its own; every call takes
- * both.
+ * Media files of notes' attachments: each is addressed by its attachment's UUID and its local file
+ * path.
  */
 public interface MediaRepository {
 
-    Completable addMedia(String parentId, String parentType);
+    Completable addMedia(String filePath, String attachmentUuid);
 
-    Flowable<Object> downloadMedia(String path);
+    Flowable<Object> downloadMedia(String url);
 
-    Completable deleteMedia(String parentId, String parentType);
+    Completable deleteMedia(String attachmentUuid, String filePath);
 
-    Completable editMedia(String parentId, String parentType, String knownFilePath);
+    Completable editMedia(String filePath, String attachmentUuid, String modifiedTime);
 }

@@ -567,13 +567,13 @@ public class ApiDataMapper {
      * argument untouched.
      */
     public static ChartsResponse transform(ChartsResponse chartsResponse) {
-        ChartsResponse chartsResponse1Realm = new ChartsResponse();
+        ChartsResponse copy = new ChartsResponse();
         if (chartsResponse != null) {
-            chartsResponse1Realm.setId(chartsResponse.getId());
-            chartsResponse1Realm.setName(chartsResponse.getName());
-            chartsResponse1Realm.setValue(chartsResponse.getValue());
+            copy.setId(chartsResponse.getId());
+            copy.setName(chartsResponse.getName());
+            copy.setValue(chartsResponse.getValue());
         }
-        return chartsResponse1Realm;
+        return copy;
     }
 
     public static DateRangeRealmModel transform(DateRange dateRange) {
@@ -683,21 +683,21 @@ public class ApiDataMapper {
      * As with inspections, the total is taken from the response and not from the number of mapped
      * findings.
      */
-    public static ODataUnresolvedFindingRealmModel transform(ODataUnresolvedFinding ODataUnrFindings) {
+    public static ODataUnresolvedFindingRealmModel transform(ODataUnresolvedFinding oDataUnresolvedFindings) {
 
-        ODataUnresolvedFindingRealmModel ODataUnresolvedFindingRealmModel = new ODataUnresolvedFindingRealmModel();
+        ODataUnresolvedFindingRealmModel realmModel = new ODataUnresolvedFindingRealmModel();
 
-        if (ODataUnrFindings != null) {
+        if (oDataUnresolvedFindings != null) {
 
-            List<UnresolvedFindingRealmModel> UnresolvedFindingmodels
-                    = Stream.of(ODataUnrFindings.getData()).map(ApiDataMapper::transform).toList();
+            List<UnresolvedFindingRealmModel> unresolvedFindingModels
+                    = Stream.of(oDataUnresolvedFindings.getData()).map(ApiDataMapper::transform).toList();
 
-            ODataUnresolvedFindingRealmModel.setData(UnresolvedFindingmodels);
-            ODataUnresolvedFindingRealmModel.setTotal(ODataUnrFindings.getTotal());
+            realmModel.setData(unresolvedFindingModels);
+            realmModel.setTotal(oDataUnresolvedFindings.getTotal());
 
         }
 
-        return ODataUnresolvedFindingRealmModel;
+        return realmModel;
     }
 
     public static DropDownsForNegativeNoteRealmModel transform(DropDownsForNegativeNote dropDownsForNegativeNote) {

@@ -42,7 +42,7 @@ public class AttachmentLocalStore extends BaseLocalStore implements AttachmentRe
 
         File file = new File(filePath);
 
-        String fileName = "attachment; filename=\"" + file.getName() + "\"";
+        String contentDisposition = "attachment; filename=\"" + file.getName() + "\"";
         String modifiedDate = DateConverter
                 .convertToAPIFormat(Calendar.getInstance().getTime());
 
@@ -51,12 +51,12 @@ public class AttachmentLocalStore extends BaseLocalStore implements AttachmentRe
 
         // These are the same header, ids, note type and time the cloud store sends, kept so the
         // queued upload can carry them later.
-        Map<String, Object> reqmap = new HashMap<>();
-        reqmap.put("header",fileName);
-        reqmap.put("attachmentUUID",attachmentUUID);
-        reqmap.put("noteUUID",noteUUID);
-        reqmap.put("noteType",noteType);
-        reqmap.put("modifiedTime",modifiedDate);
+        Map<String, Object> requestParams = new HashMap<>();
+        requestParams.put("header",contentDisposition);
+        requestParams.put("attachmentUUID",attachmentUUID);
+        requestParams.put("noteUUID",noteUUID);
+        requestParams.put("noteType",noteType);
+        requestParams.put("modifiedTime",modifiedDate);
 
         // A result whose uuid is null counts as not yet stored. An existing record is saved again
         // unchanged, and its name and type are not recomputed.
@@ -88,7 +88,7 @@ public class AttachmentLocalStore extends BaseLocalStore implements AttachmentRe
                     databaseService.saveData(attachmentRealmModel);
 
                     SyncModel syncModel = new SyncModel();
-                    syncModel.setRequestParams(new Gson().toJson(reqmap));
+                    syncModel.setRequestParams(new Gson().toJson(requestParams));
                     // Only the path is queued, not the file's bytes, so the file has to stay at
                     // that path.
                     syncModel.setRequestModel(filePath);

@@ -286,34 +286,34 @@ public class InspectionCloudStore extends BaseCloudStore implements InspectionRe
         return restApi.editInspection(manager.getAccessToken(),
                                       ApiDataMapper.transform(inspectionRealmModel))
                       .doOnComplete(() -> {
-                          Map<String, Object> filters = new HashMap<>();
-                          filters.put("id", inspectionRealmModel.getInspectionType()
+                          Map<String, Object> typeFilter = new HashMap<>();
+                          typeFilter.put("id", inspectionRealmModel.getInspectionType()
                                                                 .getId());
-                          Flowable<InspectionTypeRealmModel> modelFlowable1 = databaseService
-                                  .getData(InspectionTypeRealmModel.class, filters);
+                          Flowable<InspectionTypeRealmModel> typeLookup = databaseService
+                                  .getData(InspectionTypeRealmModel.class, typeFilter);
 
-                          Map<String, Object> filters2 = new HashMap<>();
-                          filters2.put("uuid", inspectionRealmModel.getProject()
+                          Map<String, Object> projectFilter = new HashMap<>();
+                          projectFilter.put("uuid", inspectionRealmModel.getProject()
                                                                    .getUuid());
-                          Flowable<ProjectRealmModel> modelFlowable2 = databaseService
-                                  .getData(ProjectRealmModel.class, filters2);
+                          Flowable<ProjectRealmModel> projectLookup = databaseService
+                                  .getData(ProjectRealmModel.class, projectFilter);
 
-                          Map<String, Object> filters3 = new HashMap<>();
-                          filters3.put("id", inspectionRealmModel.getInspector()
+                          Map<String, Object> inspectorFilter = new HashMap<>();
+                          inspectorFilter.put("id", inspectionRealmModel.getInspector()
                                                                  .getId());
-                          Flowable<InspectorRealmModel> modelFlowable3 = databaseService
-                                  .getData(InspectorRealmModel.class, filters3);
+                          Flowable<InspectorRealmModel> inspectorLookup = databaseService
+                                  .getData(InspectorRealmModel.class, inspectorFilter);
 
                           // zip emits only if all three lookups emit; if any of them is empty,
                           // nothing is saved.
                           Flowable.zip(
-                                  modelFlowable1,
-                                  modelFlowable2,
-                                  modelFlowable3,
-                                  (m1, m2, m3) -> {
-                                      inspectionRealmModel.setInspectionType(m1);
-                                      inspectionRealmModel.setProject(m2);
-                                      inspectionRealmModel.setInspector(m3);
+                                  typeLookup,
+                                  projectLookup,
+                                  inspectorLookup,
+                                  (type, project, inspector) -> {
+                                      inspectionRealmModel.setInspectionType(type);
+                                      inspectionRealmModel.setProject(project);
+                                      inspectionRealmModel.setInspector(inspector);
                                       databaseService.saveData(inspectionRealmModel);
                                       return Flowable.empty();
                                   })

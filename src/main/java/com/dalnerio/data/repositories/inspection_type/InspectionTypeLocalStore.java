@@ -43,9 +43,9 @@ public class InspectionTypeLocalStore
         // Only rows whose clientUUID equals loadClientUuid are asked for. The key string has to
         // match what getAllData expects for InspectionTypeRealmModel. The filters argument is not
         // consulted.
-        Map<String, Object> kw = new HashMap<>();
-        kw.put("clientUUID", preferencesManager.loadClientUuid());
-        return databaseService.getAllData(InspectionTypeRealmModel.class, kw)
+        Map<String, Object> clientFilter = new HashMap<>();
+        clientFilter.put("clientUUID", preferencesManager.loadClientUuid());
+        return databaseService.getAllData(InspectionTypeRealmModel.class, clientFilter)
                 .map((list) -> Stream.of(list).map(DbDataMapper::transform).toList());
     }
 }

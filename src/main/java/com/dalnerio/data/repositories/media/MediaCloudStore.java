@@ -45,8 +45,8 @@ public class MediaCloudStore extends BaseCloudStore implements MediaRepository {
      * endpoint emits.
      */
     @Override
-    public Flowable<Object> downloadMedia(String attachmentUUID) {
-        return restApi.downloadDocument(attachmentUUID)
+    public Flowable<Object> downloadMedia(String url) {
+        return restApi.downloadDocument(url)
                 .map(r -> r);
     }
 

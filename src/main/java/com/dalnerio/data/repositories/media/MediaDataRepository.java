@@ -38,9 +38,9 @@ public class MediaDataRepository extends BaseRepository implements MediaReposito
      * Without cloud access this falls back to the local store.
      */
     @Override
-    public Flowable<Object> downloadMedia(String attachmentUUID) {
-        if (cloudStore.isCloudStoreAvailable()) return cloudStore.downloadMedia(attachmentUUID);
-        else return localStore.downloadMedia(attachmentUUID);
+    public Flowable<Object> downloadMedia(String url) {
+        if (cloudStore.isCloudStoreAvailable()) return cloudStore.downloadMedia(url);
+        else return localStore.downloadMedia(url);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MediaLocalStore extends BaseLocalStore implements MediaRepository {
     }
 
     @Override
-    public Flowable<Object> downloadMedia(String attachmentUUID) {
+    public Flowable<Object> downloadMedia(String url) {
         return null;
     }
 }

@@ -53,13 +53,13 @@ public class NoteLocalStore extends BaseLocalStore implements NoteRepository {
      */
     static NoteRealmModel transform(Note note, NoteFilters filters) {
         NoteRealmModel model = ApiDataMapper.transform(note);
-        NoteFilters stamps = filters != null ? filters : new NoteFilters();
-        if (!TextUtils.isEmpty(stamps.getInspectionUuid())) model.setInspectionUUID(stamps.getInspectionUuid());
-        if (!TextUtils.isEmpty(stamps.getNoteType())) model.setNoteType(stamps.getNoteType());
-        model.setQuestionId(stamps.getQuestionId() != 0 || note.getQuestion() == null
-                ? stamps.getQuestionId() : note.getQuestion().getId());
-        String performerUuid = TextUtils.isEmpty(stamps.getContractorUuid())
-                ? stamps.getDivisionUuid() : stamps.getContractorUuid();
+        NoteFilters noteFilters = filters != null ? filters : new NoteFilters();
+        if (!TextUtils.isEmpty(noteFilters.getInspectionUuid())) model.setInspectionUUID(noteFilters.getInspectionUuid());
+        if (!TextUtils.isEmpty(noteFilters.getNoteType())) model.setNoteType(noteFilters.getNoteType());
+        model.setQuestionId(noteFilters.getQuestionId() != 0 || note.getQuestion() == null
+                ? noteFilters.getQuestionId() : note.getQuestion().getId());
+        String performerUuid = TextUtils.isEmpty(noteFilters.getContractorUuid())
+                ? noteFilters.getDivisionUuid() : noteFilters.getContractorUuid();
         if (TextUtils.isEmpty(performerUuid) && note.getPerformer() != null) {
             performerUuid = note.getPerformer().getUuid();
         }

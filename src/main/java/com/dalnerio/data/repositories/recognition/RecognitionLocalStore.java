@@ -52,9 +52,9 @@ public class RecognitionLocalStore extends BaseLocalStore implements Recognition
             // The recognition is saved before its note is looked up, so it is written whatever
             // that lookup returns.
             databaseService.saveData(DbDataMapper.transform(recognition));
-            final Map<String, Object> map1 = new HashMap<>();
-            map1.put("uuid", recognition.getPositiveNoteUUID());
-            return databaseService.getData(NoteRealmModel.class, map1).flatMap(noteRealmModel -> {
+            final Map<String, Object> noteFilter = new HashMap<>();
+            noteFilter.put("uuid", recognition.getPositiveNoteUUID());
+            return databaseService.getData(NoteRealmModel.class, noteFilter).flatMap(noteRealmModel -> {
                 RealmList<AttachmentRealmModel> newAttachments = noteRealmModel.getAttachments();
                 // A note without an attachment list gets a new, empty one.
                 if (newAttachments == null) newAttachments = new RealmList<>();

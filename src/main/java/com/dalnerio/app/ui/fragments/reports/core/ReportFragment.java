@@ -267,11 +267,11 @@ public abstract class ReportFragment extends CoreFragment<ReportPresenter, Fragm
      * isEmail true, give ids [3, 7] and emails [a], with no phones.
      */
     protected SendMessage buildReport(boolean isEmail) {
-        SendMessage rep = new SendMessage();
+        SendMessage message = new SendMessage();
             if (!isExpandableContacts) {
-                rep.setIncludeGCEmails(binding.gcCheck.isChecked());
-                rep.setIncludeOwnerEmails(binding.ownerCheck.isChecked());
-                rep.setIncludeSubcontractorEmails(binding.subcontractorsCheck.isChecked());
+                message.setIncludeGCEmails(binding.gcCheck.isChecked());
+                message.setIncludeOwnerEmails(binding.ownerCheck.isChecked());
+                message.setIncludeSubcontractorEmails(binding.subcontractorsCheck.isChecked());
             } else {
                 // Copied so that REMOTE_CONTACT ids can be appended without touching the adapter's
                 // list.
@@ -294,17 +294,17 @@ public abstract class ReportFragment extends CoreFragment<ReportPresenter, Fragm
                     }
                 });
                 if (!contactIds.isEmpty()) {
-                    rep.setContactIds(contactIds);
+                    message.setContactIds(contactIds);
                 }
                 if (!emails.isEmpty() && isEmail) {
-                    rep.setContactEmails(emails);
+                    message.setContactEmails(emails);
                 }
                 if (!phones.isEmpty() && !isEmail){
-                    rep.setContactPhones(phones);
+                    message.setContactPhones(phones);
                 }
             }
 
-        return rep;
+        return message;
     }
 
     @Override

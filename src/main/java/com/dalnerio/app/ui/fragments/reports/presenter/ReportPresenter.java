@@ -146,17 +146,17 @@ public class ReportPresenter extends CorePresenter<ReportView> {
         // whatever type was requested. The requested type only reaches the dialog.
         subscribe(dataRepository.getContacts(new HashMap<>())
                 .map(contacts -> {
-                    List<LocalContact> contacts1 = new ArrayList<>();
+                    List<LocalContact> localContacts = new ArrayList<>();
                     Stream.of(contacts).forEach(
                             item -> {
                             // The numeric id is stored as its decimal string, e.g. 42 becomes
                             // "42".
                             LocalContact localContact = new LocalContact(item.getName(), Integer.toString(item.getId()));
                             localContact.setType(LocalContactType.REMOTE_CONTACT);
-                                contacts1.add(localContact);
+                                localContacts.add(localContact);
                             }
                             );
-                    return contacts1;
+                    return localContacts;
                 })
                 .compose(FlowableRxTransformers.applyApiRequestSchedulers())
                 .compose(FlowableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))

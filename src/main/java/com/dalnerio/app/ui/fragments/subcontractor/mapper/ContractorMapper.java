@@ -38,10 +38,10 @@ public class ContractorMapper implements Function<List<Performer>, List<Subcontr
         // Each pass walks a copy because matched performers are removed from the passed list, and
         // removing while iterating it would throw. Removal also means a performer lands in the
         // first group it matches, and the caller's list is changed.
-        List<Performer> temp = new ArrayList<>(performers);
+        List<Performer> remaining = new ArrayList<>(performers);
 
         if(performers != null) {
-            for (Performer performer : temp) {
+            for (Performer performer : remaining) {
                 if (performer.getContractorType() == 1) {
                     generalContractors.add(transform(performer, PersonType.GeneralContractor));
                     sortByName(generalContractors);
@@ -49,8 +49,8 @@ public class ContractorMapper implements Function<List<Performer>, List<Subcontr
                 }
             }
 
-            temp = new ArrayList<>(performers);
-            for (Performer performer : temp) {
+            remaining = new ArrayList<>(performers);
+            for (Performer performer : remaining) {
                 if (performer.getPerformerType() == PerformerType.Division) {
                     divisions.add(transform(performer, PersonType.Division));
                     sortByName(divisions);
@@ -58,10 +58,10 @@ public class ContractorMapper implements Function<List<Performer>, List<Subcontr
                 }
             }
 
-            temp = new ArrayList<>(performers);
+            remaining = new ArrayList<>(performers);
             // This pass must run before the lower tier pass, since it creates the map keys that
             // pass looks up.
-            for (Performer performer : temp) {
+            for (Performer performer : remaining) {
                 if (performer.getContractorType() == 2) {
                     if (!lowerTier.containsKey(performer.getUuid())) {
                         lowerTier.put(performer.getUuid(), new ArrayList<>());
@@ -72,8 +72,8 @@ public class ContractorMapper implements Function<List<Performer>, List<Subcontr
                 }
             }
 
-            temp = new ArrayList<>(performers);
-            for (Performer performer : temp) {
+            remaining = new ArrayList<>(performers);
+            for (Performer performer : remaining) {
                 if (performer.getContractorType() == 3) {
                     // A lower tier sub whose main uuid is not a listed subcontractor is left out
                     // of the result.

@@ -67,8 +67,8 @@ public class SubContractorFragment extends CoreFragment<SubContractorPresenter, 
         // when no contractor is assigned.
         int assignedContractor = Constants.bundle.getInt("assigned_contractor", -1);
         // The fragment must be created with arguments, or getArguments() returns null here.
-        String activity = getArguments().getString("project_uuid");
-        presenter.onScreenDataLoaded(activity, assignedContractor);
+        String projectUuid = getArguments().getString("project_uuid");
+        presenter.onScreenDataLoaded(projectUuid, assignedContractor);
     }
 
     @Override

@@ -120,12 +120,12 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
      * project's performers on for the clicked finding.
      */
     private void getContacts(String projectUuid){
-        List<Integer> integers = Utils.getRolesFromString(preferencesManager.loadRoles());
+        List<Integer> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
         Disposable disposable = dataRepository.getProject(projectUuid)
                 .map(project -> {
                     List<Contact> contactList = new ArrayList<>();
                     for (Contact contact : project.getContacts()) {
-                        if (checkContactType(contact, integers))
+                        if (checkContactType(contact, roles))
                             contactList.add(contact);
                     }
                     // The list is replaced, not appended to, so contacts from a previously clicked

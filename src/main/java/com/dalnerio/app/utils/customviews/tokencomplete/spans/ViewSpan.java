@@ -35,39 +35,39 @@ public class ViewSpan extends ReplacementSpan {
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence charSequence, int i, int i1, float v, int i2,
-                     int i3, int i4, Paint paint) {
+    public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top,
+                     int y, int bottom, Paint paint) {
 
         prepView();
         canvas.save();
         // Centres the view between line top and bottom. For top 0, bottom 60 and view 40, the
         // offset is 10 and y is 10.
-        int transition = ((i4 - i2) - view.getBottom()) / 2;
-        canvas.translate(v, i4 - view.getBottom() - transition);
+        int transition = ((bottom - top) - view.getBottom()) / 2;
+        canvas.translate(x, bottom - view.getBottom() - transition);
         view.draw(canvas);
         canvas.restore();
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence charSequence, int i, int i1,
+    public int getSize(Paint paint, CharSequence charSequence, int start, int end,
                        Paint.FontMetricsInt fontMetricsInt) {
 
         prepView();
 
         if (fontMetricsInt != null) {
-            int fmPaint = fontMetricsInt.descent - fontMetricsInt.ascent;
-            int fmView = view.getMeasuredHeight();
+            int fontHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
+            int viewHeight = view.getMeasuredHeight();
 
             // Grows the line only when the view is taller than the font. The odd pixel goes below:
             // expand 5 gives 2 above and 3 below.
-            int expand = fmView - fmPaint;
+            int expand = viewHeight - fontHeight;
             if (expand > 0) {
-                int befor = expand / 2;
-                int after = expand - befor;
+                int before = expand / 2;
+                int after = expand - before;
                 fontMetricsInt.descent += after;
-                fontMetricsInt.ascent -= befor;
+                fontMetricsInt.ascent -= before;
                 fontMetricsInt.bottom += after;
-                fontMetricsInt.top -= befor;
+                fontMetricsInt.top -= before;
             }
         }
 

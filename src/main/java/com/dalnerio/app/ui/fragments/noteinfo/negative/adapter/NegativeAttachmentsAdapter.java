@@ -86,18 +86,18 @@ public class NegativeAttachmentsAdapter
                         localPath = link;
                     }
 
-                    int attType = attachments.get(position).getType();
-                    String type2 = attachments.get(position).getUuid();
+                    int attachmentType = attachments.get(position).getType();
+                    String attachmentUuid = attachments.get(position).getUuid();
                     String fileName = attachments.get(position).getName();
-                    clickAction.clickAttachment(position, link, localPath, attType, type2, fileName);
+                    clickAction.clickAttachment(position, link, localPath, attachmentType, attachmentUuid, fileName);
                 });
 
         holder.binding.removeBtn.setOnClickListener(
                 v -> {
                     String uuid = attachments.get(position).getUuid();
-                    int type3 = attachments.get(position).getType();
+                    int attachmentType = attachments.get(position).getType();
                     String fileName = attachments.get(position).getName();
-                    clickAction.deleteAttachment(position, uuid, type3, fileName);
+                    clickAction.deleteAttachment(position, uuid, attachmentType, fileName);
                 });
     }
 

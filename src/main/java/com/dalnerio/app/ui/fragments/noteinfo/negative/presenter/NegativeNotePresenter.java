@@ -150,15 +150,15 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
                 .subscribe(getView()::onBackPressed, getView()::showError));
     }
 
-    public void downloadDocument(String attachmentUuid, String attachmentName, String attachmentExtension) {
+    public void downloadDocument(String url, String fileName, String attachmentUuid) {
         subscribe(attachmentInteractor
-                .downloadMedia(attachmentUuid)
+                .downloadMedia(url)
                 .compose(SingleRxTransformers.applyApiRequestSchedulers())
                 .compose(SingleRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(responseBody -> {
                     // The result is reported to the user only through messages. A failed save does
                     // not reach showError.
-                    boolean isSaved = fileUtils.saveDownloadedFileToDisk((ResponseBody) responseBody, attachmentName, attachmentExtension);
+                    boolean isSaved = fileUtils.saveDownloadedFileToDisk((ResponseBody) responseBody, fileName, attachmentUuid);
                     if (isSaved) {
                         getView().showMessage("Downloaded");
                     } else {
@@ -167,17 +167,17 @@ public class NegativeNotePresenter extends CorePresenter<NegativeNoteView> {
                 }, getView()::showError));
     }
 
-    public void deleteAttachment(String attachmentUuid, int attachmentType, String attachmentName) {
+    public void deleteAttachment(String attachmentUuid, int attachmentType, String filePath) {
         subscribe(attachmentInteractor
-                .deleteAttachment(attachmentUuid, attachmentType, noteUuid, "Negative", attachmentName)
+                .deleteAttachment(attachmentUuid, attachmentType, noteUuid, "Negative", filePath)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::removeAttachment, getView()::showError));
     }
 
-    public void editMedia(String attachmentUuid, String attachmentName, String attachmentDescription) {
+    public void editMedia(String filePath, String attachmentUuid, String modifiedTime) {
         subscribe(attachmentInteractor
-                .editMedia(attachmentUuid, attachmentName, attachmentDescription)
+                .editMedia(filePath, attachmentUuid, modifiedTime)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::getActualList, getView()::showError));

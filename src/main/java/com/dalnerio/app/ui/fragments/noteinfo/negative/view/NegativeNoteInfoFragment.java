@@ -564,13 +564,13 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         }
         boolean isCorrected = binding.content.swCorrected.isChecked();
         presenter.setDataToNote(location, description, isCorrected, numberOfFindings, dueTime, correctedTime, dueDate, correctedDate);
-        String otherContactEditText = binding.content.otherContactEditText.getText().toString();
+        String otherContactName = binding.content.otherContactEditText.getText().toString();
         if (isCorrected) {
-            presenter.onCorrectedByContactAdded(otherContactEditText);
+            presenter.onCorrectedByContactAdded(otherContactName);
             presenter.onAssignedToContactAdded(assignedToName);
         } else {
             presenter.onCorrectedByContactAdded("");
-            presenter.onAssignedToContactAdded(otherContactEditText);
+            presenter.onAssignedToContactAdded(otherContactName);
         }
     }
 
@@ -919,14 +919,14 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
      * attachment list empty.
      */
     @Override
-    public void deleteAttachment(int position, String uuid, int attachmentType, String url) {
+    public void deleteAttachment(int position, String uuid, int attachmentType, String fileName) {
         adapter.removeAttachment(position);
         String filePath;
         // 9: document
         if (attachmentType == 9) {
-            filePath = fileUtils.getDocumentFile(url, uuid).getPath();
+            filePath = fileUtils.getDocumentFile(fileName, uuid).getPath();
         } else {
-            filePath = fileUtils.getAttachmentsFolderDir() + "/" + url;
+            filePath = fileUtils.getAttachmentsFolderDir() + "/" + fileName;
         }
         presenter.deleteAttachment(uuid, attachmentType, filePath);
         binding.rv.setColorForRequired();

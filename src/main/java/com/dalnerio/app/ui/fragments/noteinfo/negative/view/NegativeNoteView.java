@@ -57,7 +57,7 @@ public interface NegativeNoteView extends CoreView {
     void setupInspectionFields(Inspection inspection);
 
     /**
-     * p0 is an Android resource id.
+     * resourceId is an Android resource id.
      */
-    String getResourceString(int p0);
+    String getResourceString(int resourceId);
 }

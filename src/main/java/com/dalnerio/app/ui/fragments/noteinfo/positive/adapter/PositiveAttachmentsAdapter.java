@@ -83,11 +83,10 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
 
         });
         holder.binding.removeBtn.setOnClickListener(view -> {
-            // The uuid, not the URL, is passed as the link argument of deleteAttachment.
-            String link = attachments.get(position).getUuid();
+            String attachmentUuid = attachments.get(position).getUuid();
             int type = attachments.get(position).getType();
-            String description = attachments.get(position).getName();
-            clickAction.deleteAttachment(position, link, type, description);
+            String fileName = attachments.get(position).getName();
+            clickAction.deleteAttachment(position, attachmentUuid, type, fileName);
         });
     }
 
@@ -99,9 +98,9 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
         notifyDataSetChanged();
     }
 
-    private void sortAttachments(List<Attachment> a) {
+    private void sortAttachments(List<Attachment> attachments) {
         // Ascending by type. Collections.sort is stable, so equal types keep their relative order.
-        Collections.sort(a, (object1, object2) -> {
+        Collections.sort(attachments, (object1, object2) -> {
             if (object1.getType() > object2.getType()) {
                 return 1;
             } else if (object1.getType() < object2.getType()) {
@@ -128,6 +127,6 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
 
     public interface ClickAction {
         void clickAttachment(int position, String link, String filename, int type, String attachmentUuid, String attachmentDescription);
-        void deleteAttachment(int id, String link, int type, String description);
+        void deleteAttachment(int position, String attachmentUuid, int type, String fileName);
     }
 }

@@ -94,8 +94,8 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
      * The local note is updated first, then sent as an edit or as a new note depending on the
      * flag.
      */
-    public void onFinishedEditNote(String note, String location, int followUpRequired) {
-        setDataToNote(note, location, followUpRequired);
+    public void onFinishedEditNote(String description, String location, int numberOfFindings) {
+        setDataToNote(description, location, numberOfFindings);
         if (Constants.bundle.getBoolean("is_note_created")) {
             editNote(this.note);
         } else {
@@ -116,7 +116,7 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         }
     }
 
-    public void setDataToNote(String note, String location, int followUpRequired) {
+    public void setDataToNote(String description, String location, int numberOfFindings) {
         // Guarantees this.note is non-null before it is used. getUuid() must return non-null for
         // isEmpty() to work.
         generateNoteIfNotExist();
@@ -128,22 +128,22 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
         }
         this.note.setInspectionUuid(this.inspectionUuid);
         this.note.setLocation(location);
-        this.note.setDescription(note);
-        this.note.setNumberOfFindings(followUpRequired);
+        this.note.setDescription(description);
+        this.note.setNumberOfFindings(numberOfFindings);
     }
 
     public void showAttachment() {
         getView().showAttachmentScreen(note);
     }
 
-    public void downloadDocument(String link, String filename, String message) {
+    public void downloadDocument(String link, String fileName, String attachmentUuid) {
         subscribe(attachmentInteractor.downloadMedia(link)
                 .compose(SingleRxTransformers.applyApiRequestSchedulers())
                 .compose(SingleRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(o -> {
                     // The downloaded body is cast to ResponseBody. The message shown depends only
                     // on whether the write to disk succeeded.
-                    boolean isWriten = fileUtils.saveDownloadedFileToDisk((ResponseBody) o, filename, message);
+                    boolean isWriten = fileUtils.saveDownloadedFileToDisk((ResponseBody) o, fileName, attachmentUuid);
                     if (isWriten) {
                         getView().showMessage("Downloaded");
                     } else {
@@ -152,15 +152,15 @@ public class PositiveNoteInfoPresenter extends CorePresenter<PositiveNoteInfoVie
                 }, getView()::showError));
     }
 
-    public void deleteAttachment(String attachmentUuid, int type, String message) {
-        subscribe(attachmentInteractor.deleteAttachment(attachmentUuid, type, this.noteUuid, "Positive", message)
+    public void deleteAttachment(String attachmentUuid, int type, String filePath) {
+        subscribe(attachmentInteractor.deleteAttachment(attachmentUuid, type, this.noteUuid, "Positive", filePath)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::removeAttachment, getView()::showError));
     }
 
-    public void editMedia(String attachmentId, String name, String description) {
-        subscribe(attachmentInteractor.editMedia(attachmentId, name, description)
+    public void editMedia(String filePath, String attachmentUuid, String modifiedTime) {
+        subscribe(attachmentInteractor.editMedia(filePath, attachmentUuid, modifiedTime)
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .compose(CompletableRxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(getView()::getActualList, getView()::showError));

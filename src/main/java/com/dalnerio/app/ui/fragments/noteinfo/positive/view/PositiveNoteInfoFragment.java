@@ -235,18 +235,18 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 			case R.id.btn_att:
 				String location = binding.table.locationInput.getText().toString();
 				String description = binding.table.descriptionInput.getText().toString();
-				String fins = binding.table.numberOfFindingsInput.getText().toString();
+				String numberOfFindingsText = binding.table.numberOfFindingsInput.getText().toString();
 				// An empty findings field counts as 1. Integer.valueOf throws
 				// NumberFormatException for text that is not an int, such as "3000000000".
-				int finsNum;
+				int numberOfFindings;
 				try {
-					finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
+					numberOfFindings = numberOfFindingsText.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsText);
 				} catch (NumberFormatException e) {
 					showError(e);
 					break;
 				}
 				// The entered values go to the presenter before the attachment screen opens.
-				presenter.setDataToNote(description, location, finsNum);
+				presenter.setDataToNote(description, location, numberOfFindings);
 				presenter.showAttachment();
 				break;
 			case R.id.remove_btn:
@@ -287,15 +287,15 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 	private void createPositiveNote() {
 		String location = binding.table.locationInput.getText().toString();
 		String description = binding.table.descriptionInput.getText().toString();
-		String finds = binding.table.numberOfFindingsInput.getText().toString();
-		int finsNum;
+		String numberOfFindingsText = binding.table.numberOfFindingsInput.getText().toString();
+		int numberOfFindings;
 		try {
-			finsNum = finds.isEmpty() ? 1 : Integer.valueOf(finds);
+			numberOfFindings = numberOfFindingsText.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsText);
 		} catch (NumberFormatException e) {
 			showError(e);
 			return;
 		}
-		presenter.onFinishedEditNote(description, location, finsNum);
+		presenter.onFinishedEditNote(description, location, numberOfFindings);
 	}
 
 	@Override
@@ -399,10 +399,10 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 		if (note != null) {
 			note.setDescription(binding.table.descriptionInput.getText().toString());
 			note.setLocation(binding.table.locationInput.getText().toString());
-			String fins = binding.table.numberOfFindingsInput.getText().toString();
+			String numberOfFindingsText = binding.table.numberOfFindingsInput.getText().toString();
 			try {
-				int finsNum = fins.isEmpty() ? 1 : Integer.valueOf(fins);
-				note.setNumberOfFindings(finsNum);
+				int numberOfFindings = numberOfFindingsText.isEmpty() ? 1 : Integer.valueOf(numberOfFindingsText);
+				note.setNumberOfFindings(numberOfFindings);
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
@@ -413,9 +413,9 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 	}
 
 	@Override
-	public void clickAttachment(int type, String url, String details, int elementAttachmentType, String attachmentUUID,
+	public void clickAttachment(int position, String url, String link, int attachmentType, String attachmentUUID,
 								String fileName) {
-		switch (elementAttachmentType) {
+		switch (attachmentType) {
 			// document
 			case 9:
 				File pdf = fileUtils.getDocumentFile(fileName, attachmentUUID);
@@ -443,7 +443,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 					binding.imageView.setClickable(false);
 					binding.videoView.setVisibility(View.GONE);
 					// try the server first, then the local copy, then the server again with an error image
-					picasso.load(MEDIA_FILE_URL + details)
+					picasso.load(MEDIA_FILE_URL + link)
 							.memoryPolicy(MemoryPolicy.NO_CACHE)
 							.placeholder(R.drawable.loading)
 							.into(binding.imageView, new com.squareup.picasso.Callback() {
@@ -452,7 +452,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 									// Once the image is shown, the same source is loaded again
 									// into target, which writes the copy that the image tap hands
 									// to the editor.
-									picasso.load(MEDIA_FILE_URL + details)
+									picasso.load(MEDIA_FILE_URL + link)
 											.into(target);
 								}
 
@@ -472,13 +472,13 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 													// Only this last attempt sets an error drawable, so
 													// the error image appears only after the server, the
 													// local copy and the server again have all failed.
-													picasso.load(MEDIA_FILE_URL + details)
+													picasso.load(MEDIA_FILE_URL + link)
 															.placeholder(R.drawable.loading)
 															.error(R.drawable.error)
 															.into(binding.imageView, new com.squareup.picasso.Callback() {
 																@Override
 																public void onSuccess() {
-																	picasso.load(MEDIA_FILE_URL + details)
+																	picasso.load(MEDIA_FILE_URL + link)
 																			.into(target);
 																}
 
@@ -499,7 +499,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 			case 2:
 				binding.imageView.setVisibility(View.GONE);
 				binding.videoView.setVisibility(View.VISIBLE);
-				binding.videoView.setVideoPath(MEDIA_FILE_URL + details);
+				binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
 				MediaController mediaController = new MediaController(getContext());
 				mediaController.show(getResources().getInteger(R.integer.media_controller_timeout));
 				mediaController.setAnchorView(binding.videoView);
@@ -520,7 +520,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 			case 4:
 				binding.imageView.setVisibility(View.GONE);
 				binding.videoView.setVisibility(View.VISIBLE);
-				binding.videoView.setVideoPath(MEDIA_FILE_URL + details);
+				binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
 				binding.videoView.setMediaController(new MediaController(getContext()));
 				binding.videoView.requestFocus(0);
 				binding.videoView.start();
