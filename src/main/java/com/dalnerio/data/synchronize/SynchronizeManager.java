@@ -2,6 +2,7 @@ package com.dalnerio.data.synchronize;
 
 import android.util.Log;
 
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.accountability.AccountabilityCloudStore;
@@ -107,7 +108,7 @@ public class SynchronizeManager {
         switch (syncModel.getType()) {
             // Unlike the other cases, a failure here only logs, so this row stays queued for the
             // next upload.
-            case 18:
+            case ModelSyncType.EditOperatingHours:
                 job =  new EditOperatingHoursJob(syncModel).execute(inspectionCloudStore);
                 // andThen subscribes to deleteData only after the job completes, so a failed call
                 // never removes the row through this path.
@@ -115,7 +116,7 @@ public class SynchronizeManager {
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                         });
-            case 0:
+            case ModelSyncType.NewInspection:
                 // Building the job parses the JSON. A parse exception thrown here fails the upload
                 // without reaching doOnError.
                 job =  new NewInspectionJob(syncModel).execute(inspectionCloudStore);
@@ -127,84 +128,84 @@ public class SynchronizeManager {
                            // doOnError does not swallow the error, which still ends the upload.
                            if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 3:
+            case ModelSyncType.DeleteInspection:
                 job =  new DeleteInspectionJob(syncModel).execute(inspectionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 16:
+            case ModelSyncType.NewProject:
                 job = new NewProjectJob(syncModel).execute(projectCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 17:
+            case ModelSyncType.UpdateProject:
                 job = new UpdateProjectJob(syncModel).execute(projectCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 1:
+            case ModelSyncType.NewNote:
                 job =  new NewNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 4:
+            case ModelSyncType.DeleteNote:
                 job = new DeleteNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 5:
+            case ModelSyncType.EditNote:
                 job =  new UpdateNoteJob(syncModel).execute(noteCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 9:
+            case ModelSyncType.DeleteMedia:
                 job =  new DeleteMediaJob(syncModel).execute(mediaCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 6:
+            case ModelSyncType.EditMedia:
                 job =  new UpdateMediaJob(syncModel).execute(mediaCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 10:
+            case ModelSyncType.DeleteRecognition:
                 job =  new DeleteRecognitionJob(syncModel).execute(recognitionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 7:
+            case ModelSyncType.EditRecognition:
                 job =  new UpdateRecognitionJob(syncModel).execute(recognitionCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 8:
+            case ModelSyncType.EditAccountability:
                 job =  new UpdateAccountabilityJob(syncModel).execute(accountabilityCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {
                             Log.d(TAG, "sync request failed", e);
                             if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, mapFilter);
                         });
-            case 11:
+            case ModelSyncType.DeleteAccountability:
                 job =  new DeleteAccountabilityJob(syncModel).execute(accountabilityCloudStore);
                 return job.andThen(databaseService.deleteData(SyncModel.class, mapFilter))
                         .doOnError(e -> {

@@ -6,6 +6,7 @@ import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.Accountability;
 import com.dalnerio.core.models.accountability.AccountabilityFilters;
 import com.dalnerio.core.repositories.AccountabilityRepository;
+import com.dalnerio.data.constants.AttachmentType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.AccountabilityRealmModel;
 import com.dalnerio.data.db.models.AttachmentRealmModel;
@@ -76,7 +77,7 @@ public class AccountabilityLocalStore extends BaseLocalStore implements Accounta
                                             accountAttachment.setUuid(accountabilityRealmModel.getUuid());
                                             accountAttachment.setModifiedTime(accountabilityRealmModel.getModifiedTime());
                                             accountAttachment.setName("Accountability.pdf");
-                                            accountAttachment.setType(5);
+                                            accountAttachment.setType(AttachmentType.AccountabilityOrRecognition);
                                             // The attachment is added and saved only when no entry
                                             // with this uuid exists, so repeated updates never
                                             // duplicate it.

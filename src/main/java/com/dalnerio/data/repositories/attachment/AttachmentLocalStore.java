@@ -3,6 +3,8 @@ package com.dalnerio.data.repositories.attachment;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.Attachment;
 import com.dalnerio.core.repositories.AttachmentRepository;
+import com.dalnerio.data.constants.AttachmentType;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.AttachmentRealmModel;
 import com.dalnerio.data.db.models.NoteRealmModel;
@@ -72,14 +74,14 @@ public class AttachmentLocalStore extends BaseLocalStore implements AttachmentRe
 
                         // attachment type id chosen by the file extension
                         if(attachmentRealmModel.getName().contains(".jpg")){
-                            attachmentRealmModel.setType(3);
+                            attachmentRealmModel.setType(AttachmentType.Photo);
 
                         }else if(attachmentRealmModel.getName().contains(".3gp")){
-                            attachmentRealmModel.setType(2);
+                            attachmentRealmModel.setType(AttachmentType.Audio);
                         }else if(attachmentRealmModel.getName().contains(".mp4")){
-                            attachmentRealmModel.setType(4);
+                            attachmentRealmModel.setType(AttachmentType.Video);
                         } else {
-                            attachmentRealmModel.setType(9);
+                            attachmentRealmModel.setType(AttachmentType.Document);
                         }
                     }
 
@@ -93,7 +95,7 @@ public class AttachmentLocalStore extends BaseLocalStore implements AttachmentRe
                     // that path.
                     syncModel.setRequestModel(filePath);
                     // sync type id of the file upload
-                    syncModel.setType(12);
+                    syncModel.setType(ModelSyncType.NewMedia);
 
                     databaseService.saveSyncData(syncModel);
 

@@ -5,6 +5,7 @@ import com.dalnerio.core.constants.PerformerType;
 import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.performers.Performer;
 import com.dalnerio.core.repositories.ContractorRepository;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.ContactRealmModel;
 import com.dalnerio.data.db.models.PerformerRealmModel;
@@ -95,13 +96,13 @@ public class ContractorLocalStore extends BaseLocalStore implements ContractorRe
                     PerformerType type = PerformerType.values()[performerRealmModel.getPerformerType().intValue()];
                     switch (type) {
                         case ClientContractor:
-                            syncModel.setType(14);
+                            syncModel.setType(ModelSyncType.AddClientContractor);
                             break;
                         case Contractor:
-                            syncModel.setType(2);
+                            syncModel.setType(ModelSyncType.AddContractorToProject);
                             break;
                         case Division:
-                            syncModel.setType(13);
+                            syncModel.setType(ModelSyncType.AddDivisionToProject);
                             break;
                         // Any other type leaves the SyncModel's type at its default.
                         default:

@@ -16,6 +16,7 @@ import com.dalnerio.core.models.preferences.ConfigPreferences;
 import com.dalnerio.core.models.preferences.UserPreferences;
 import com.dalnerio.core.repositories.GeneralRepository;
 import com.dalnerio.data.api.RestApi;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.mappers.ApiDataMapper;
@@ -216,7 +217,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                         // others parse requestParams. The row is deleted on success and on errors
                         // other than IOException, so only entries that failed on the network are
                         // kept for a later retry, and the error still propagates.
-                        if (syncModel.getType() == 0) {
+                        if (syncModel.getType() == ModelSyncType.NewInspection) {
                             Inspection inspection = new Gson().fromJson(syncModel.getRequestModel(), Inspection.class);
                             return restApi.editInspection(preferencesManager.getAccessToken(), inspection)
                                     .doOnComplete(() -> {
@@ -224,7 +225,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 3) {
+                        } else if (syncModel.getType() == ModelSyncType.DeleteInspection) {
                             // Type 3 reads the uuid from requestModel, not from requestParams.
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestModel(), type);
                             return restApi.deleteInspection(preferencesManager.getAccessToken(), (String) parameters.get("UUID"))
@@ -233,7 +234,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 9) {
+                        } else if (syncModel.getType() == ModelSyncType.DeleteMedia) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             return restApi.deleteAttachment(preferencesManager.getAccessToken(), (String) parameters.get("attachmentUUID"))
                                     .doOnComplete(() -> {
@@ -241,7 +242,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 12) {
+                        } else if (syncModel.getType() == ModelSyncType.NewMedia) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             // For type 12, requestModel holds the file path and the params carry
                             // the upload metadata.
@@ -269,7 +270,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 6) {
+                        } else if (syncModel.getType() == ModelSyncType.EditMedia) {
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             // Unlike type 12, the file path here comes from the params under
                             // "filePath".
@@ -291,7 +292,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 14) {
+                        } else if (syncModel.getType() == ModelSyncType.AddClientContractor) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             return restApi.addInsuranceContractor(preferencesManager.getAccessToken(), performer)
                                     .doOnComplete(() -> {
@@ -299,7 +300,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 2) {
+                        } else if (syncModel.getType() == ModelSyncType.AddContractorToProject) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             // Types 2 and 13 pass the whole params map to the API rather than
@@ -310,7 +311,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 13) {
+                        } else if (syncModel.getType() == ModelSyncType.AddDivisionToProject) {
                             Performer performer = new Gson().fromJson(syncModel.getRequestModel(), Performer.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             return restApi.addDivisionToProject(preferencesManager.getAccessToken(), parameters, performer)
@@ -319,7 +320,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 15) {
+                        } else if (syncModel.getType() == ModelSyncType.AddProjectSupervisor) {
                             Contact contact = new Gson().fromJson(syncModel.getRequestModel(), Contact.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             return restApi.addContactToProject(preferencesManager.getAccessToken(), (String) parameters.get("projectUUID"), contact)
@@ -328,7 +329,7 @@ public class GeneralCloudStore extends BaseCloudStore implements GeneralReposito
                                     .doOnError(e -> {
                                         Log.e("error on sync", "sync request failed", e);
                                         if (!(e instanceof IOException)) databaseService.deleteDataFromDb(SyncModel.class, clauses);});
-                        } else if (syncModel.getType() == 16) {
+                        } else if (syncModel.getType() == ModelSyncType.NewProject) {
                             Project project = new Gson().fromJson(syncModel.getRequestModel(), Project.class);
                             Map<String, Object> parameters = new Gson().fromJson(syncModel.getRequestParams(), type);
                             return restApi.addProject(preferencesManager.getAccessToken(), (String) parameters.get("clientUUID"), project)

@@ -9,6 +9,7 @@ import com.dalnerio.core.models.ODataInspection;
 import com.dalnerio.core.models.OperatingHours;
 import com.dalnerio.core.models.inspection.InspectionFilters;
 import com.dalnerio.core.repositories.InspectionRepository;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.AssignedInspectionRealmModel;
 import com.dalnerio.data.db.models.InspectionRealmModel;
@@ -126,7 +127,7 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
         return Completable.defer(() -> {
             SyncModel syncModel = new SyncModel();
             syncModel.setRequestModel(new Gson().toJson(rawInspection));
-            syncModel.setType(0);
+            syncModel.setType(ModelSyncType.NewInspection);
 
             Map<String, Object> filterMapType = new HashMap<>();
             filterMapType.put("id", model.getInspectionType().getId());
@@ -192,7 +193,7 @@ public class InspectionLocalStore extends BaseLocalStore implements InspectionRe
                 .map(realmModel -> {
                     SyncModel syncModel = new SyncModel();
                     syncModel.setRequestModel(new Gson().toJson(operatingHours));
-                    syncModel.setType(18);
+                    syncModel.setType(ModelSyncType.EditOperatingHours);
                     databaseService.saveSyncData(syncModel);
                     return realmModel;
                 })

@@ -5,6 +5,7 @@ import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.Project;
 import com.dalnerio.core.models.project.ProjectFilters;
 import com.dalnerio.core.repositories.ProjectRepository;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.PerformerRealmModel;
 import com.dalnerio.data.db.models.ProjectRealmModel;
@@ -99,7 +100,7 @@ public class ProjectLocalStore extends BaseLocalStore implements ProjectReposito
                     SyncModel model = new SyncModel();
                     model.setRequestParams(new Gson().toJson(syncData));
                     model.setRequestModel(new Gson().toJson(save));
-                    model.setType(16);
+                    model.setType(ModelSyncType.NewProject);
 
                     databaseService.saveSyncData(model);
 
@@ -126,7 +127,7 @@ public class ProjectLocalStore extends BaseLocalStore implements ProjectReposito
                     SyncModel model = new SyncModel();
                     model.setRequestParams(new Gson().toJson(syncData));
                     model.setRequestModel(new Gson().toJson(contact));
-                    model.setType(15);
+                    model.setType(ModelSyncType.AddProjectSupervisor);
 
                     databaseService.saveSyncData(model);
 

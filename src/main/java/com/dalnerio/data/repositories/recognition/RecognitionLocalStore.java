@@ -6,6 +6,7 @@ import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.Recognition;
 import com.dalnerio.core.models.recognition.RecognitionFilters;
 import com.dalnerio.core.repositories.RecognitionRepository;
+import com.dalnerio.data.constants.AttachmentType;
 import com.dalnerio.data.db.DatabaseService;
 import com.dalnerio.data.db.models.AttachmentRealmModel;
 import com.dalnerio.data.db.models.NoteRealmModel;
@@ -65,7 +66,7 @@ public class RecognitionLocalStore extends BaseLocalStore implements Recognition
                 attachment.setUuid(recognition.getUUID());
                 attachment.setModifiedTime(recognition.getModifiedTime());
                 attachment.setName("Recognition" + ".pdf");
-                attachment.setType(5);
+                attachment.setType(AttachmentType.AccountabilityOrRecognition);
                 // Duplicate check by UUID: an existing attachment is kept as is, and its modified
                 // time is not refreshed.
                 for (AttachmentRealmModel realmModel : newAttachments) {

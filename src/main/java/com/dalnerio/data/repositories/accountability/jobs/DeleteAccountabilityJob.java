@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.accountability.jobs;
 
 import com.dalnerio.core.models.Accountability;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.accountability.AccountabilityCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -24,7 +25,7 @@ public class DeleteAccountabilityJob extends Job<AccountabilityCloudStore, Accou
     public SyncModel toSyncModel() {
         SyncModel model = new SyncModel();
         // sync type id of the accountability deletion
-        model.setType(11);
+        model.setType(ModelSyncType.DeleteAccountability);
         // The whole entity is kept as JSON so fromSyncModel can rebuild it with the same Gson
         // mapping.
         model.setRequestModel(new Gson().toJson(entity));

@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.inspection.jobs;
 
 import com.dalnerio.core.models.Inspection;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.inspection.InspectionCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -27,7 +28,7 @@ public class DeleteInspectionJob extends Job<InspectionCloudStore, Inspection> {
         SyncModel syncModel = new SyncModel();
         // Tag 3 is stored next to the JSON. fromSyncModel reads only the JSON, so the tag is not
         // checked here.
-        syncModel.setType(3);
+        syncModel.setType(ModelSyncType.DeleteInspection);
         syncModel.setRequestModel(new Gson().toJson(entity));
         return syncModel;
     }

@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.inspection.jobs;
 
 import com.dalnerio.core.models.OperatingHours;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.inspection.InspectionCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -27,7 +28,7 @@ public class EditOperatingHoursJob extends Job<InspectionCloudStore, OperatingHo
         SyncModel syncModel = new SyncModel();
         // Tag 18 is stored next to the JSON. fromSyncModel reads only the JSON, so the tag is not
         // checked here.
-        syncModel.setType(18);
+        syncModel.setType(ModelSyncType.EditOperatingHours);
         syncModel.setRequestModel(new Gson().toJson(entity));
         return syncModel;
     }

@@ -1,5 +1,6 @@
 package com.dalnerio.data.repositories.media.jobs;
 
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.media.MediaCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -27,7 +28,7 @@ public class DeleteMediaJob extends Job<MediaCloudStore, String> {
     public SyncModel toSyncModel() {
         SyncModel model = new SyncModel();
         // sync job type for deleting an attachment
-        model.setType(9);
+        model.setType(ModelSyncType.DeleteMedia);
         // Stored as JSON {"attachmentUUID": uuid}. fromSyncModel reads the same key, so both must
         // change together.
         Map<String, String> value = new HashMap<>();

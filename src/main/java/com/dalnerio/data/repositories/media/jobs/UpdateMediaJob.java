@@ -1,5 +1,6 @@
 package com.dalnerio.data.repositories.media.jobs;
 
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.media.MediaCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class UpdateMediaJob extends Job<MediaCloudStore, Map>  {
     public SyncModel toSyncModel() {
         SyncModel model = new SyncModel();
         // sync job type for updating an attachment
-        model.setType(6);
+        model.setType(ModelSyncType.EditMedia);
         // These keys are the ones execute reads after fromSyncModel, so renaming one breaks replay
         // of stored jobs.
         Map<String, Object> value = new HashMap<>();

@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.note.jobs;
 
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.note.NoteCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class DeleteNoteJob extends Job<NoteCloudStore, Note> {
     public SyncModel toSyncModel() {
         SyncModel syncModel = new SyncModel();
         // Type 4 is set only here among the note jobs: new uses 1, update 5.
-        syncModel.setType(4);
+        syncModel.setType(ModelSyncType.DeleteNote);
         syncModel.setRequestModel(new Gson().toJson(entity));  // entity, actually is Note type
         return  syncModel;
     }

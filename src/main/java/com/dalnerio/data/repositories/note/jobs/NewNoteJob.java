@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.note.jobs;
 
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.note.NoteCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class NewNoteJob extends Job<NoteCloudStore, Note> {
     public SyncModel toSyncModel() {
         SyncModel syncModel = new SyncModel();
         // Type 1 here, against 4 for delete and 5 for update among the note jobs.
-        syncModel.setType(1);
+        syncModel.setType(ModelSyncType.NewNote);
         syncModel.setRequestModel(new Gson().toJson(entity));  // entity, actually is Note type
         return  syncModel;
     }

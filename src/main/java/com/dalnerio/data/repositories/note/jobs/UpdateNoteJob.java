@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.note.jobs;
 
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.note.NoteCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class UpdateNoteJob extends Job<NoteCloudStore, Note> {
     public SyncModel toSyncModel() {
         SyncModel syncModel = new SyncModel();
         // Type 5 here, against 1 for new and 4 for delete.
-        syncModel.setType(5);
+        syncModel.setType(ModelSyncType.EditNote);
         syncModel.setRequestModel(new Gson().toJson(entity));
         return  syncModel;
     }

@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.project.jobs;
 
 import com.dalnerio.core.models.Project;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.project.ProjectCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class NewProjectJob  extends Job<ProjectCloudStore, Project> {
     public SyncModel toSyncModel() {
         SyncModel model = new SyncModel();
         // Sync type of a new project
-        model.setType(16);
+        model.setType(ModelSyncType.NewProject);
 
         // fromSyncModel parses this same JSON back into a Project, so both methods must keep using
         // matching Gson settings.

@@ -1,6 +1,7 @@
 package com.dalnerio.data.repositories.recognition.jobs;
 
 import com.dalnerio.core.models.Recognition;
+import com.dalnerio.data.constants.ModelSyncType;
 import com.dalnerio.data.db.sync.SyncModel;
 import com.dalnerio.data.repositories.recognition.RecognitionCloudStore;
 import com.dalnerio.data.synchronize.Job;
@@ -26,7 +27,7 @@ public class UpdateRecognitionJob extends Job<RecognitionCloudStore, Recognition
         SyncModel syncModel = new SyncModel();
 
         // Must stay 7, because SynchronizeManager.execute maps type 7 back to this class.
-        syncModel.setType(7);
+        syncModel.setType(ModelSyncType.EditRecognition);
 
         syncModel.setRequestModel(new Gson().toJson(entity));
 
