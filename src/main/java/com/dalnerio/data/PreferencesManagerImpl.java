@@ -6,6 +6,7 @@ import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.ChartsRequest;
 import com.dalnerio.core.models.preferences.ConfigPreferences;
 import com.dalnerio.core.models.preferences.UserPreferences;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.constants.Constants;
 import com.google.gson.Gson;
 
@@ -132,7 +133,7 @@ public class PreferencesManagerImpl implements PreferencesManager {
      */
     @Override
     public int loadWorkMode() {
-        return preferences.getInt(Constants.WORK_MODE, 0);
+        return preferences.getInt(Constants.WORK_MODE, AppWorkMode.OnlineMode);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.synchronize.SyncService;
 
 import io.reactivex.Completable;
@@ -36,7 +37,7 @@ public abstract class BaseCloudStore implements BaseStore {
 
     public boolean isCloudStoreAvailable() {
         // The cloud counts as available only while connected and the stored work mode equals 0.
-        return isNetworkConnected() && manager.loadWorkMode() == 0;
+        return isNetworkConnected() && manager.loadWorkMode() == AppWorkMode.OnlineMode;
     }
 
     public Completable startSyncService() {

@@ -17,6 +17,7 @@ import com.dalnerio.app.core.view.CoreFragment;
 import com.dalnerio.app.receiver.InternetChangeReceiver;
 import com.dalnerio.app.ui.listener.OnWorkModeChangeListener;
 import com.dalnerio.core.repositories.DataRepository;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public abstract class CoreActivity<B extends ViewDataBinding> extends AppCompatA
         internetChangeReceiver.setOnConnectionDidChangedListener(isConnected -> {
             for (Fragment fragment : getShownFragments()) {
                 if (fragment instanceof OnWorkModeChangeListener) {
-                    ((OnWorkModeChangeListener) fragment).onWorkModeChanged(isConnected ? 0 : 2);
+                    ((OnWorkModeChangeListener) fragment).onWorkModeChanged(isConnected ? AppWorkMode.OnlineMode : AppWorkMode.OfflineMode);
                 }
             }
         });

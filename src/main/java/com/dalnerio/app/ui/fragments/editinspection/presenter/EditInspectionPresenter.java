@@ -13,6 +13,7 @@ import com.dalnerio.core.models.Inspection;
 import com.dalnerio.core.models.Inspector;
 import com.dalnerio.core.models.Project;
 import com.dalnerio.core.repositories.DataRepository;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.utils.ListUtils;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class EditInspectionPresenter extends CorePresenter<EditInspectionView> {
     public void onDeleteInspectionClicked(String inspectionUid) {
         // Deletion only happens in work mode 0; in any other mode the click is ignored. After a
         // delete the list reloads, on the main thread, from the first page with the last filter.
-        if (preferencesManager.loadWorkMode() == 0) {
+        if (preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode) {
             subscribe(inspectionInteractor.deleteInspection(inspectionUid)
                     .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                     .subscribe(

@@ -14,6 +14,7 @@ import com.dalnerio.app.ui.activities.MainActivity;
 import com.dalnerio.app.ui.fragments.login.presenter.LoginPresenter;
 import com.dalnerio.app.ui.fragments.mainmenu.view.MainMenuFragment;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import javax.inject.Inject;
 
@@ -46,8 +47,7 @@ public class LoginFragment extends CoreFragment<LoginPresenter, FragmentLoginBin
 
     @Override
     public void onWorkModeChanged(int newWorkMode) {
-        // 2 is the offline work mode
-        if (newWorkMode == 2) {
+        if (newWorkMode == AppWorkMode.OfflineMode) {
             showMessage(getString(R.string.error_offline_login));
         }
     }

@@ -11,6 +11,7 @@ import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.interactors.InspectionTypeInteractor;
 import com.dalnerio.core.models.InspectionType;
 import com.dalnerio.core.repositories.DataRepository;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.utils.ListUtils;
 
 import io.reactivex.Flowable;
@@ -52,16 +53,14 @@ public class MainMenuPresenter extends CorePresenter<MainMenuView> {
     }
 
     public void loadApplicationWorkMode() {
-        // 2 is the offline work mode
-        if (!getView().isConnected() && preferencesManager.loadWorkMode() != 2) {
-            preferencesManager.saveWorkMode(2);
+        if (!getView().isConnected() && preferencesManager.loadWorkMode() != AppWorkMode.OfflineMode) {
+            preferencesManager.saveWorkMode(AppWorkMode.OfflineMode);
             getView().showMessageLongTime(getView().getResourceString(R.string.offline_mode_message));
         }
     }
 
     public void loadMainMenu() {
-        // 0 is the online work mode
-        if (!getView().isConnected() || preferencesManager.loadWorkMode() != 0) {
+        if (!getView().isConnected() || preferencesManager.loadWorkMode() != AppWorkMode.OnlineMode) {
             subscribe(inspectionTypeInteractor.getInspectionTypes(true)
                     .map(inspectionTypes -> {
                         this.inspectionTypes = inspectionTypes;
@@ -119,7 +118,7 @@ public class MainMenuPresenter extends CorePresenter<MainMenuView> {
     }
 
     public void onLogoutClicked() {
-        if (preferencesManager.loadWorkMode() == 0) {
+        if (preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode) {
             preferencesManager.clearAllData();
             dataRepository.logout();
             getView().logoutSucceeded();

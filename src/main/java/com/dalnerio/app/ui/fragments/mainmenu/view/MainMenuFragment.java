@@ -31,6 +31,7 @@ import com.dalnerio.app.utils.BottomBarClickActions;
 import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.InspectionType;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.synchronize.SyncService;
 
 import java.util.List;
@@ -213,13 +214,13 @@ public class MainMenuFragment extends CoreFragment<MainMenuPresenter, FragmentMa
         // Going offline acts only on a real online-to-offline change. It clears the dialog flag so
         // the next return online asks the user again. Any other pair of values, including a repeat
         // of the saved mode, does nothing.
-        if (workMode == 2 && savedWorkMode == 0) {
-            preferencesManager.saveWorkMode(2);
+        if (workMode == AppWorkMode.OfflineMode && savedWorkMode == AppWorkMode.OnlineMode) {
+            preferencesManager.saveWorkMode(AppWorkMode.OfflineMode);
             preferencesManager.saveDisableOfflineDialogFlag(false);
             adapter.disableForOfflineMode();
             hideConfirmationDialog();
             showMessageLongTime(getString(R.string.offline_mode_message));
-        } else if (workMode == 0 && savedWorkMode == 2
+        } else if (workMode == AppWorkMode.OnlineMode && savedWorkMode == AppWorkMode.OfflineMode
                 && !isDisableMobileOnlyEnabled) {
             // Both buttons set the flag. The prompt is then not repeated until the app goes
             // offline again.
@@ -227,7 +228,7 @@ public class MainMenuFragment extends CoreFragment<MainMenuPresenter, FragmentMa
                     getString(R.string.disable_offline), () -> {
                         // Switching back online saves mode 0, fetches the pending sync count to
                         // show the sync progress dialog, and reloads the menu.
-                        preferencesManager.saveWorkMode(0);
+                        preferencesManager.saveWorkMode(AppWorkMode.OnlineMode);
                         preferencesManager.saveDisableOfflineDialogFlag(true);
                         ((CoreActivity) getActivity()).getData().getDataSyncCount().
                                 compose(FlowableRxTransformers.applyApiRequestSchedulers())
@@ -237,7 +238,7 @@ public class MainMenuFragment extends CoreFragment<MainMenuPresenter, FragmentMa
                     () -> {
                         // Staying offline keeps mode 2 saved even though a connection is
                         // available.
-                        preferencesManager.saveWorkMode(2);
+                        preferencesManager.saveWorkMode(AppWorkMode.OfflineMode);
                         preferencesManager.saveDisableOfflineDialogFlag(true);
                     });
         }

@@ -19,6 +19,7 @@ import com.dalnerio.app.ui.fragments.preferences.presenter.PreferencesPresenter;
 import com.dalnerio.app.utils.DimensHelper;
 import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import javax.inject.Inject;
 
@@ -80,12 +81,11 @@ public class PreferenceFragment extends CoreFragment<PreferencesPresenter, Fragm
         binding.offlineDesription.setTextSize(getTextSize());
 
 
-        // 0: web mode, 2: full offline mode
         switch (preferencesManager.loadWorkMode()) {
-            case 0:
+            case AppWorkMode.OnlineMode:
                 binding.web.setChecked(true);
                 break;
-            case 2:
+            case AppWorkMode.OfflineMode:
                 binding.fullOffline.setChecked(true);
                 break;
             // Any other stored mode is shown as web, and the stored value is not rewritten.
@@ -102,14 +102,14 @@ public class PreferenceFragment extends CoreFragment<PreferencesPresenter, Fragm
         binding.web.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (isConnected() && checked) {
                 binding.fullOffline.setChecked(false);
-                saveMode(0);
+                saveMode(AppWorkMode.OnlineMode);
             } else if (!isConnected() && checked) {
                 binding.web.setChecked(false);
-                saveMode(2);
+                saveMode(AppWorkMode.OfflineMode);
                 showMessage(getString(R.string.internet_availability));
             } else {
                 binding.fullOffline.setChecked(true);
-                saveMode(2);
+                saveMode(AppWorkMode.OfflineMode);
             }
         });
 
@@ -164,7 +164,7 @@ public class PreferenceFragment extends CoreFragment<PreferencesPresenter, Fragm
         onWorkModeChanged(mode);
         // Switching to web mode also fetches the pending sync count and passes it to the sync
         // progress dialog.
-        if (mode == 0) {
+        if (mode == AppWorkMode.OnlineMode) {
             ((CoreActivity) getActivity()).getData().getDataSyncCount()
                     .compose(FlowableRxTransformers.applyApiRequestSchedulers())
                     .subscribe(this::showSyncProgressDialog, this::showError);

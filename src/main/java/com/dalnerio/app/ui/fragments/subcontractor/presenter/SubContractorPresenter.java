@@ -17,6 +17,7 @@ import com.dalnerio.core.interactors.PerformerInteractor;
 import com.dalnerio.core.interactors.ProjectInteractor;
 import com.dalnerio.core.models.Project;
 import com.dalnerio.core.models.performers.Performer;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -76,7 +77,7 @@ public class SubContractorPresenter extends CorePresenter<SubContractorView> {
         List<Integer> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
         return !roles.contains(10)
                 && !roles.contains(11)
-                && preferencesManager.loadWorkMode() == 0;
+                && preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode;
     }
 
     public boolean canShowCsdzFeatures(){

@@ -22,6 +22,7 @@ import com.dalnerio.app.ui.fragments.reports.views.InspectionReportFragment;
 import com.dalnerio.app.ui.fragments.summary.presenter.SummaryPresenter;
 import com.dalnerio.app.utils.CsFileProvider;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.utils.FileUtils;
 
 import java.io.File;
@@ -72,7 +73,7 @@ public class SummaryFragment extends CoreFragment<SummaryPresenter, FragmentInsp
             // Emailing needs a connection and work mode 0. In any other case only the offline
             // message is shown. The four values are passed to the report fragment under the same
             // keys.
-            if (isConnected() && preferencesManager.loadWorkMode() == 0) {
+            if (isConnected() && preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode) {
                 Bundle bundle = new Bundle();
                 bundle.putString("inspection_uuid", inspectionUUID);
                 bundle.putString("created_time", createdTime);

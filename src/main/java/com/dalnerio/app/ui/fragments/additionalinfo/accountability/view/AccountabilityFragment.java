@@ -31,6 +31,7 @@ import com.dalnerio.app.ui.fragments.reports.views.AccountabilityReportFragment;
 import com.dalnerio.app.utils.BottomBarClickActions;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import java.util.List;
 
@@ -206,7 +207,7 @@ public class AccountabilityFragment extends CoreFragment<AccountabilityPresenter
                 o -> bottomBarClickActions.openSettings());
         bottomBarClickActions.initElement(binding.bottomBar.ivMail, R.drawable.bar_email_sms_selector, o -> {
             // Reports can only be sent while connected and in work mode 0
-            if (!isConnected() || preferencesManager.loadWorkMode() != 0) {
+            if (!isConnected() || preferencesManager.loadWorkMode() != AppWorkMode.OnlineMode) {
                 showMessage(getString(R.string.error_offline_mode_email_sms));
                 return;
             }

@@ -30,6 +30,7 @@ import com.dalnerio.app.ui.fragments.reports.views.RecognitionReportFragment;
 import com.dalnerio.app.utils.BottomBarClickActions;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.AppWorkMode;
 
 import java.util.List;
 
@@ -178,7 +179,7 @@ public class RecognitionFragment extends CoreFragment<RecognitionPresenter, Frag
             view -> {
                 // Opening the report requires a connection and a work mode of 0. In every other
                 // case only the offline message is shown.
-                if (isConnected() && preferencesManager.loadWorkMode() == 0) {
+                if (isConnected() && preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode) {
                     // The current text goes to the presenter before the recognition is stored, so
                     // the report includes unsaved edits.
                     String description = binding.descriptionInput.getText().toString();

@@ -47,6 +47,7 @@ import com.dalnerio.core.constants.RequiredFieldsNames;
 import com.dalnerio.core.models.Attachment;
 import com.dalnerio.core.models.Inspection;
 import com.dalnerio.core.models.Note;
+import com.dalnerio.data.constants.AppWorkMode;
 import com.dalnerio.data.utils.DateConverter;
 import com.dalnerio.data.utils.FileUtils;
 import com.squareup.picasso.Callback;
@@ -962,7 +963,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
         // findings. Mail additionally needs a connection and work mode 0.
         if (!isFromUnresolvedFindings) {
             bottomBar.initElement(binding.bottomBar.ivMail, R.drawable.bar_email_sms_selector, view -> {
-                if (isConnected() && presenter.loadWorkMode() == 0) {
+                if (isConnected() && presenter.loadWorkMode() == AppWorkMode.OnlineMode) {
                     setDataToNote();
                     if (requiredFieldsAreFilled())
                         openEmailReport();
