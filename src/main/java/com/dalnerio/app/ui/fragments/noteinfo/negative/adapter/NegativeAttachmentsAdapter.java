@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemAttachmentsBinding;
+import com.dalnerio.core.constants.AttachmentType;
 import com.dalnerio.core.models.Attachment;
 
 import java.util.ArrayList;
@@ -51,19 +52,19 @@ public class NegativeAttachmentsAdapter
         // Types not listed clear the background, so a recycled holder does not keep the icon
         // from its previous bind.
         switch (type) {
-            case 2:
+            case AttachmentType.Audio:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_audio_icon);
                 break;
-            case 3:
+            case AttachmentType.Photo:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_image_icon);
                 break;
-            case 4:
+            case AttachmentType.Video:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_video_icon);
                 break;
-            case 5:
+            case AttachmentType.AccountabilityOrRecognition:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_action_doc);
                 break;
-            case 9:
+            case AttachmentType.Document:
                 holder.binding.image.setBackgroundResource(R.drawable.attachment_document);
                 break;
             default:

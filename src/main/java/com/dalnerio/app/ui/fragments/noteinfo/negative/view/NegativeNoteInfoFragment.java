@@ -43,6 +43,7 @@ import com.dalnerio.app.utils.BottomBarClickActions;
 import com.dalnerio.app.utils.CsFileProvider;
 import com.dalnerio.app.utils.DropdownNoteAdapter;
 import com.dalnerio.app.utils.customviews.requiredfields.RequiredField;
+import com.dalnerio.core.constants.AttachmentType;
 import com.dalnerio.core.constants.RequiredFieldsNames;
 import com.dalnerio.core.models.Attachment;
 import com.dalnerio.core.models.Inspection;
@@ -816,9 +817,8 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
 
     @Override
     public void clickAttachment(int position, String url, String link, int attachmentType, String attachmentUuid, String fileName) {
-        // 2: video, 3: photo, 4: video on demand, 5: accountability, 9: document
         switch (attachmentType) {
-            case 5:
+            case AttachmentType.AccountabilityOrRecognition:
                 Bundle bundle = new Bundle();
                 bundle.putString("attachment_uuid", attachmentUuid);
                 bundle.putBoolean("is_from_attachments_fragment", false);
@@ -830,7 +830,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             // local copy in the attachments folder, then the server again showing the error
             // drawable. Each success loads the image a second time into target, so a local copy is
             // written.
-            case 3:
+            case AttachmentType.Photo:
                 // Nothing is shown when the photo permission check fails.
                 if (presenter.checkPhotoPermission()) {
                     String serverUrl = MEDIA_FILE_URL + link;
@@ -877,7 +877,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
                 break;
             // Case 2 shows a media controller for the configured timeout. Case 4 attaches a plain
             // controller.
-            case 2: {
+            case AttachmentType.Audio: {
                 binding.imageView.setVisibility(View.GONE);
                 binding.videoView.setVisibility(View.VISIBLE);
                 binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
@@ -889,7 +889,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
                 binding.videoView.start();
                 break;
             }
-            case 4: {
+            case AttachmentType.Video: {
                 binding.imageView.setVisibility(View.GONE);
                 binding.videoView.setMediaController(new MediaController(getContext()));
                 binding.videoView.requestFocus(0);
@@ -900,7 +900,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
             }
             // An existing local document opens with a MIME type taken from its file extension.
             // Otherwise it is downloaded through the presenter.
-            case 9:
+            case AttachmentType.Document:
                 File file = fileUtils.getDocumentFile(fileName, attachmentUuid);
                 if (file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -923,8 +923,7 @@ public class NegativeNoteInfoFragment extends CoreFragment<NegativeNotePresenter
     public void deleteAttachment(int position, String uuid, int attachmentType, String fileName) {
         adapter.removeAttachment(position);
         String filePath;
-        // 9: document
-        if (attachmentType == 9) {
+        if (attachmentType == AttachmentType.Document) {
             filePath = fileUtils.getDocumentFile(fileName, uuid).getPath();
         } else {
             filePath = fileUtils.getAttachmentsFolderDir() + "/" + fileName;

@@ -38,6 +38,7 @@ import com.dalnerio.app.ui.fragments.noteinfo.positive.presenter.PositiveNoteInf
 import com.dalnerio.app.ui.listener.BackPressedListener;
 import com.dalnerio.app.utils.BottomBarClickActions;
 import com.dalnerio.app.utils.CsFileProvider;
+import com.dalnerio.core.constants.AttachmentType;
 import com.dalnerio.core.models.Attachment;
 import com.dalnerio.core.models.Note;
 import com.dalnerio.data.utils.DateConverter;
@@ -417,7 +418,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 								String fileName) {
 		switch (attachmentType) {
 			// document
-			case 9:
+			case AttachmentType.Document:
 				File pdf = fileUtils.getDocumentFile(fileName, attachmentUUID);
 				if (pdf.exists()) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -432,7 +433,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				}
 				break;
 			// photo
-			case 3:
+			case AttachmentType.Photo:
 				if (presenter.checkPhotoPermission()) {
 					// Cleared so a tap on the image cannot open the editor on the previous photo's
 					// file; file is set again only when the target has written the newly loaded
@@ -496,7 +497,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				}
 				break;
 			// video
-			case 2:
+			case AttachmentType.Audio:
 				binding.imageView.setVisibility(View.GONE);
 				binding.videoView.setVisibility(View.VISIBLE);
 				binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
@@ -508,7 +509,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				binding.videoView.start();
 				break;
 			// recognition
-			case 5:
+			case AttachmentType.AccountabilityOrRecognition:
 				Bundle mBundle = new Bundle();
 				mBundle.putString("attachment_uuid", attachmentUUID);
 				mBundle.putBoolean("is_from_attachments_fragment", false);
@@ -517,7 +518,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 				((CoreActivity) getActivity()).replaceFragment(fragment, R.id.main_container,
 						getString(R.string.recognition_title), null, true);
 				break;
-			case 4:
+			case AttachmentType.Video:
 				binding.imageView.setVisibility(View.GONE);
 				binding.videoView.setVisibility(View.VISIBLE);
 				binding.videoView.setVideoPath(MEDIA_FILE_URL + link);
@@ -571,7 +572,7 @@ public class PositiveNoteInfoFragment extends CoreFragment<PositiveNoteInfoPrese
 		adapter.removeAttachment(position);
 		// Documents are located through getDocumentFile by name and uuid; every other type is a
 		// path in the attachments folder built from the file name.
-		String filePath = (type != 9
+		String filePath = (type != AttachmentType.Document
 				? fileUtils.getAttachmentsFolderDir() + "/" + fileName
 				: fileUtils.getDocumentFile(fileName, uuid).getPath());
 		presenter.deleteAttachment(uuid, type, filePath);
