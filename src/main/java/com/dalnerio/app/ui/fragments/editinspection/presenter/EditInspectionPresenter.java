@@ -7,6 +7,7 @@ import com.dalnerio.app.utils.CompletableRxTransformers;
 import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.interactors.InspectionInteractor;
 import com.dalnerio.core.interactors.ProjectInteractor;
 import com.dalnerio.core.models.Inspection;
@@ -170,7 +171,7 @@ public class EditInspectionPresenter extends CorePresenter<EditInspectionView> {
      */
     public boolean checkRoleIsAdmin() {
         String userRole = preferencesManager.loadRoles();
-        return Utils.checkRole(userRole, 3) || Utils.checkRole(userRole, 19) || Utils.checkRole(userRole, 13);
+        return Utils.checkRole(userRole, UserRoles.Client) || Utils.checkRole(userRole, UserRoles.InsuranceAdmin) || Utils.checkRole(userRole, UserRoles.GCAdmin);
     }
 
     /**

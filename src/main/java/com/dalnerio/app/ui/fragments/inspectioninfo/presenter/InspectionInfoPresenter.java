@@ -6,6 +6,7 @@ import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.app.utils.SingleRxTransformers;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.interactors.InspectionInteractor;
 import com.dalnerio.core.models.ClientConfig;
 import com.dalnerio.core.models.Contact;
@@ -94,7 +95,7 @@ public class InspectionInfoPresenter extends CorePresenter<InspectionInfoView> {
      * role 18 the client config decides.
      */
     public void onEditInspectionClicked() {
-        if (!Utils.checkRole(manager.loadRoles(), 18)) {
+        if (!Utils.checkRole(manager.loadRoles(), UserRoles.InsuranceUser)) {
             couldShowContractorScreen = true;
             checkClientAssignedFindingsOnly();
         } else {
@@ -147,7 +148,7 @@ public class InspectionInfoPresenter extends CorePresenter<InspectionInfoView> {
     private void loadClientContractor() {
         // Role 18 picks the performer that is passed on: without it, the client itself; with it,
         // the client's contractor.
-        if (!Utils.checkRole(manager.loadRoles(), 18)) {
+        if (!Utils.checkRole(manager.loadRoles(), UserRoles.InsuranceUser)) {
             subscribe(dataRepository.getClient(clientUUID)
                     .compose(FlowableRxTransformers.applyApiRequestSchedulers())
                     .subscribe(getView()::startCategoriesFragment,
@@ -162,11 +163,11 @@ public class InspectionInfoPresenter extends CorePresenter<InspectionInfoView> {
     }
 
     public boolean canShowSupervisorInfo() {
-        return Utils.checkRole(manager.loadRoles(), 18);
+        return Utils.checkRole(manager.loadRoles(), UserRoles.InsuranceUser);
     }
 
     private boolean isGeneralContractorUser() {
-        return Utils.getRolesFromString(manager.loadRoles()).contains(15);
+        return Utils.getRolesFromString(manager.loadRoles()).contains(UserRoles.GeneralContractorUser);
     }
 
     /**

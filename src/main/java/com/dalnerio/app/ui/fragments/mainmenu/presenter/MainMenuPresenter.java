@@ -8,6 +8,7 @@ import com.dalnerio.app.ui.fragments.mainmenu.view.MainMenuView;
 import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.interactors.InspectionTypeInteractor;
 import com.dalnerio.core.models.InspectionType;
 import com.dalnerio.core.repositories.DataRepository;
@@ -136,7 +137,7 @@ public class MainMenuPresenter extends CorePresenter<MainMenuView> {
     }
 
     private void onSuccessMainMenuList(List<MainMenuItem> items) {
-        if (Utils.checkRole(preferencesManager.loadRoles(), 11) && !items.isEmpty()
+        if (Utils.checkRole(preferencesManager.loadRoles(), UserRoles.SubcontractorInspector) && !items.isEmpty()
                 && items.get(items.size() - 1).getType() == MainMenuItemType.UNRESOLVED_FINDING) {
             items.remove(items.size() - 1);
         }

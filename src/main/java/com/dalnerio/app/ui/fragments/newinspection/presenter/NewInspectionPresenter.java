@@ -11,6 +11,7 @@ import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.constants.PerformerType;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.models.BaseModel;
 import com.dalnerio.core.models.ClientConfig;
 import com.dalnerio.core.models.Contact;
@@ -158,7 +159,7 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
         List<Integer> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
         // Without role 18 or 19 the contractor screen is allowed right away. With either role, the
         // client config decides.
-        if (!(roles.contains(18) || roles.contains(19))) {
+        if (!(roles.contains(UserRoles.InsuranceUser) || roles.contains(UserRoles.InsuranceAdmin))) {
             couldShowContractorScreen = true;
             checkClientAssignedFindingsOnly(clientUuid);
         } else {
@@ -457,7 +458,7 @@ public class NewInspectionPresenter extends CorePresenter<NewInspectionView> {
     }
 
     private boolean isGeneralContractorUser() {
-        return Utils.getRolesFromString(preferencesManager.loadRoles()).contains(15);
+        return Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.GeneralContractorUser);
     }
 
     /**

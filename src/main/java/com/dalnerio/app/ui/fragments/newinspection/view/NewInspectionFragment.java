@@ -40,6 +40,7 @@ import com.dalnerio.app.ui.fragments.subcontractor.view.SubContractorFragment;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.InspectionManager;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.Project;
 import com.dalnerio.core.models.performers.Performer;
@@ -122,8 +123,8 @@ public class NewInspectionFragment extends CoreFragment<NewInspectionPresenter, 
         List<Integer> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
 
         // role 18 marks CSDZ users, role 19 together with it marks CSDZ admins
-        isCSDZ = roles.contains(18);
-        isCSDZAdmin = roles.contains(18) && roles.contains(19);
+        isCSDZ = roles.contains(UserRoles.InsuranceUser);
+        isCSDZAdmin = roles.contains(UserRoles.InsuranceUser) && roles.contains(UserRoles.InsuranceAdmin);
 
         binding.setIsCSDZ(isCSDZ);
         binding.setIsCSDZAdmin(isCSDZAdmin);

@@ -29,6 +29,7 @@ import com.dalnerio.core.InspectionManager;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.constants.LocalContactType;
 import com.dalnerio.core.constants.PerformerType;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.models.LocalContact;
 import com.dalnerio.core.models.SendMessage;
 import com.dalnerio.core.models.performers.Performer;
@@ -53,7 +54,7 @@ public abstract class ReportFragment extends CoreFragment<ReportPresenter, Fragm
     private static final int RESULT_CODE_PICK_EMAIL = 1;
     private static final int RESULT_CODE_PICK_PHONE = 2;
     // Role id that enables the expandable contacts list
-    private static final int EXPANDABLE_CONTACTS_ROLE = 18;
+    private static final int EXPANDABLE_CONTACTS_ROLE = UserRoles.InsuranceUser;
 
     @Inject
     protected PreferencesManager preferencesManager;

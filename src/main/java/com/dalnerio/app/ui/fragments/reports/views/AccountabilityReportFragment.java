@@ -4,6 +4,7 @@ import com.dalnerio.app.R;
 import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
 import com.dalnerio.app.utils.Utils;
+import com.dalnerio.core.constants.UserRoles;
 
 /**
  * Sends an accountability note by email, SMS or both. Without an existing recognition the send
@@ -17,7 +18,7 @@ public class  AccountabilityReportFragment extends ReportFragment{
     public void initFragment() {
         // Role 18 picks recipients from the project's expandable contact list and may add emails
         // and phones. Other roles get the default checked contacts.
-        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(18);
+        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.InsuranceUser);
         boolean isRecognitionExist = getArguments().getBoolean("is_recognition_exist");
         String projectUuid = Constants.bundle.getString("project_uuid");
 

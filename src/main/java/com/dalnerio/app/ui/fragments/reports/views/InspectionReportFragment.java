@@ -3,6 +3,7 @@ package com.dalnerio.app.ui.fragments.reports.views;
 import com.dalnerio.app.R;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
 import com.dalnerio.app.utils.Utils;
+import com.dalnerio.core.constants.UserRoles;
 
 /**
  * Email-only inspection report. SMS and phone entry stay hidden for every role.
@@ -12,7 +13,7 @@ public class InspectionReportFragment extends ReportFragment {
     @Override
     public void initFragment() {
         String inspectionUuid = getArguments().getString("inspection_uuid");
-        boolean isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(18);
+        boolean isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.InsuranceUser);
         String projectUuid = getArguments().getString("project_uuid");
 
         binding.setAddEmail(isInsurance);

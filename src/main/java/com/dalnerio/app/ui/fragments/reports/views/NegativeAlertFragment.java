@@ -7,6 +7,7 @@ import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.activities.MainActivity;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
 import com.dalnerio.app.utils.Utils;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.models.Note;
 
 /**
@@ -17,7 +18,7 @@ public class NegativeAlertFragment extends ReportFragment {
 
     @Override
     public void initFragment() {
-        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(18);
+        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.InsuranceUser);
         String projectUuid = Constants.bundle.getString("project_uuid");
 
         binding.setAddEmail(false);

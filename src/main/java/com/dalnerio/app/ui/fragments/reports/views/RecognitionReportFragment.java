@@ -4,6 +4,7 @@ import com.dalnerio.app.R;
 import com.dalnerio.app.constants.Constants;
 import com.dalnerio.app.ui.fragments.reports.core.ReportFragment;
 import com.dalnerio.app.utils.Utils;
+import com.dalnerio.core.constants.UserRoles;
 
 /**
  * Recognition counterpart of the accountability report, using the NoteRecognition templates. When
@@ -19,7 +20,7 @@ public class RecognitionReportFragment extends ReportFragment {
     public void initFragment() {
         // Role 18 chooses recipients from the project's expandable list and may add email and
         // phone. Other roles start from the default checked contacts plus checkGeneralContractor.
-        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(18);
+        isInsurance = Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.InsuranceUser);
         boolean isRecognitionExist = getArguments().getBoolean("is_recognition_exist");
         String projectUuid = Constants.bundle.getString("project_uuid");
 

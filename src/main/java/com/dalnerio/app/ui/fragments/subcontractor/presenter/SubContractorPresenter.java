@@ -12,6 +12,7 @@ import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.InspectionManager;
 import com.dalnerio.core.PreferencesManager;
 import com.dalnerio.core.constants.PerformerType;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.interactors.ContactInteractor;
 import com.dalnerio.core.interactors.PerformerInteractor;
 import com.dalnerio.core.interactors.ProjectInteractor;
@@ -75,13 +76,13 @@ public class SubContractorPresenter extends CorePresenter<SubContractorView> {
      */
     public boolean canShowFab(){
         List<Integer> roles = Utils.getRolesFromString(preferencesManager.loadRoles());
-        return !roles.contains(10)
-                && !roles.contains(11)
+        return !roles.contains(UserRoles.GeneralContractorInspector)
+                && !roles.contains(UserRoles.SubcontractorInspector)
                 && preferencesManager.loadWorkMode() == AppWorkMode.OnlineMode;
     }
 
     public boolean canShowCsdzFeatures(){
-        return Utils.checkRole(preferencesManager.loadRoles(), 18);
+        return Utils.checkRole(preferencesManager.loadRoles(), UserRoles.InsuranceUser);
     }
 
     /**
@@ -186,7 +187,7 @@ public class SubContractorPresenter extends CorePresenter<SubContractorView> {
 
     private Flowable<List<SubcontractorListModel>> getPerformer(Project project) {
         // Read on every load, so a role change takes effect on the next reload.
-        boolean isCsdz = Utils.checkRole(preferencesManager.loadRoles(), 18);
+        boolean isCsdz = Utils.checkRole(preferencesManager.loadRoles(), UserRoles.InsuranceUser);
         return Flowable.just(project)
                 .map(Project::getPerformers)
                 .map(new ContractorMapper(isCsdz, assignedContractor));

@@ -11,6 +11,7 @@ import com.dalnerio.app.utils.FlowableRxTransformers;
 import com.dalnerio.app.utils.Utils;
 import com.dalnerio.core.InspectionManager;
 import com.dalnerio.core.PreferencesManager;
+import com.dalnerio.core.constants.UserRoles;
 import com.dalnerio.core.models.Contact;
 import com.dalnerio.core.models.Inspector;
 import com.dalnerio.core.models.Project;
@@ -146,16 +147,16 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
      * type 1 only for users with role 15.
      */
     private boolean checkContactType(Contact contact, List<Integer> roles) {
-        if (contact.getContactType() == 2 && !roles.contains(11))
+        if (contact.getContactType() == 2 && !roles.contains(UserRoles.SubcontractorInspector))
             return true;
-        else if (contact.getContactType() == 7 && (roles.contains(10) || roles.contains(11)))
+        else if (contact.getContactType() == 7 && (roles.contains(UserRoles.GeneralContractorInspector) || roles.contains(UserRoles.SubcontractorInspector)))
             return true;
         else
             return contact.getContactType() == 1 && isGeneralContractorUser();
     }
 
     private boolean isGeneralContractorUser() {
-        return Utils.getRolesFromString(preferencesManager.loadRoles()).contains(15);
+        return Utils.getRolesFromString(preferencesManager.loadRoles()).contains(UserRoles.GeneralContractorUser);
     }
 
     /**
@@ -222,6 +223,6 @@ public class UnresolvedFindingsPresenter extends CorePresenter<UnresolvedFinding
     }
     private boolean checkRoleIsAdmin(){
         String roles = preferencesManager.loadRoles();
-        return Utils.checkRole(roles, 3) || Utils.checkRole(roles, 19) || Utils.checkRole(roles, 13);
+        return Utils.checkRole(roles, UserRoles.Client) || Utils.checkRole(roles, UserRoles.InsuranceAdmin) || Utils.checkRole(roles, UserRoles.GCAdmin);
     }
 }
