@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnerio.app.BR;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemCategoriesBinding;
@@ -37,8 +38,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<BindingHolder<ItemCa
 
 	@Override
 	public void onBindViewHolder(BindingHolder<ItemCategoriesBinding> holder, int position) {
-		// 6 is the generated binding id of the category variable
-		holder.binding.setVariable(6, categories.get(position));
+		holder.binding.setVariable(BR.model, categories.get(position));
 		holder.binding.cardView.setOnClickListener(view -> clickListener.onCategoryClicked(categories.get(position)));
 	}
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnerio.app.BR;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemSubcontractorBinding;
@@ -37,8 +38,7 @@ public class SubContractorAdapter extends RecyclerView.Adapter<BindingHolder<Ite
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemSubcontractorBinding> holder, int position) {
-        // 6 is the generated binding variable id of the list item model
-        holder.binding.setVariable(6, subcontractors.get(position));
+        holder.binding.setVariable(BR.model, subcontractors.get(position));
         holder.binding.cardView.setOnClickListener(v -> {
            clickListener.onContractorClick(subcontractors.get(position).getUuid(), subcontractors.get(position).getPersonType());
         });

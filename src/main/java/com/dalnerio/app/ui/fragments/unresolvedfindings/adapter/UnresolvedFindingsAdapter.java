@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnerio.app.BR;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemShowNextBinding;
@@ -63,8 +64,7 @@ public class UnresolvedFindingsAdapter extends RecyclerView.Adapter<BindingHolde
         // The row kind is chosen by binding type, which matches the layout inflated for each view
         // type.
         if (viewHolder.binding instanceof ItemUnresolvedFindingsBinding) {
-            // 6 is the generated binding variable id for the finding item
-            viewHolder.binding.setVariable(6, unresolvedFindings.get(i));
+            viewHolder.binding.setVariable(BR.model, unresolvedFindings.get(i));
             final UnresolvedFinding unresolvedFinding = unresolvedFindings.get(i);
             // Clicks are emitted on subject and reach callers through onItemClick.
             viewHolder.binding.getRoot().setOnClickListener(view -> subject.onNext(unresolvedFinding));

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnerio.app.BR;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemAttachmentsBinding;
@@ -46,8 +47,7 @@ public class NegativeAttachmentsAdapter
         // click actions refer to that sorted order. The sort is stable, so attachments of equal
         // type keep their relative order.
         sortAttachments(attachments);
-        // 6 is the generated binding id of the attachment variable
-        holder.binding.setVariable(6, attachments.get(position));
+        holder.binding.setVariable(BR.model, attachments.get(position));
         int type = attachments.get(position).getType();
         // Types not listed clear the background, so a recycled holder does not keep the icon
         // from its previous bind.

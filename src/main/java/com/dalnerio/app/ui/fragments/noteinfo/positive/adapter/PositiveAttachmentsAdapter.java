@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnerio.app.BR;
 import com.dalnerio.app.R;
 import com.dalnerio.app.core.view.adapter.BindingHolder;
 import com.dalnerio.app.databinding.ItemAttachmentsBinding;
@@ -45,8 +46,7 @@ public class PositiveAttachmentsAdapter extends RecyclerView.Adapter<BindingHold
         // Sorts the backing list in place before indexing. Position therefore refers to the sorted
         // order, and the list passed to setList is reordered too.
         sortAttachments(attachments);
-        // 6 is the generated binding variable id of the attachment
-        holder.binding.setVariable(6, attachments.get(position));
+        holder.binding.setVariable(BR.model, attachments.get(position));
         // Types 2, 3, 4, 5 and 9 each get their own icon. Any other type has its background cleared.
         switch (attachments.get(position).getType()) {
             case AttachmentType.Audio:
