@@ -130,6 +130,8 @@ public class TrendsAndSettingsTest {
         for (int visit = 0; visit < 2; visit++) {
             main.findViewById(R.id.iv_settings).performClick();
             TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) != null);
+            // The preview is scaled by its text size alone.
+            assertEquals(1f, main.findViewById(R.id.tv).getScaleX(), 0f);
             main.onBackPressed();
             TestSupport.waitFor(() -> main.findViewById(R.id.seek_bar) == null);
         }

@@ -74,8 +74,7 @@ public class PreferenceFragment extends CoreFragment<PreferencesPresenter, Fragm
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Rounds the scale to one decimal for display, e.g. 1.23 -> 12.3 -> 12 -> "1.2x".
         binding.tv.setText(getString(R.string.text_scale_title) + " " + Math.round((10 * scaleValue)) / 10f + "x");
-        binding.tv.setScaleX(scaleValue);
-        binding.tv.setScaleY(scaleValue);
+        binding.tv.setTextSize(getTextSize());
 
         binding.webDescripton.setTextSize(getTextSize());
         binding.offlineDesription.setTextSize(getTextSize());
