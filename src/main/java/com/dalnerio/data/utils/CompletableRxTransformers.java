@@ -22,12 +22,11 @@ public class CompletableRxTransformers {
 
 
     /**
-     * onBefore runs at subscription, before upstream work starts. onAfter is hooked to both
-     * termination and the finally callback.
+     * onBefore runs at subscription, before upstream work starts. onAfter runs once, on
+     * completion, error or dispose.
      */
     public static CompletableTransformer applyOnBeforeAndAfter(Action onBefore, Action onAfter) {
         return upstream -> upstream
-                .doAfterTerminate(onAfter)
                 .doFinally(onAfter)
                 .doOnSubscribe(disposable -> onBefore.run());
     }
