@@ -35,12 +35,14 @@ import android.widget.TextView;
 import com.dalnerio.app.R;
 import com.dalnerio.app.TestSupport;
 import com.dalnerio.app.ui.activities.MainActivity;
+import com.dalnerio.app.ui.fragments.assignedinspections.adapter.AssignedInspectionAdapter;
 import com.dalnerio.app.ui.fragments.assignedinspections.view.AssignedInspectionFragment;
 import com.dalnerio.app.ui.fragments.categories.view.CategoriesFragment;
 import com.dalnerio.app.ui.fragments.inspectioninfo.view.InspectionInfoFragment;
 import com.dalnerio.app.ui.fragments.mainmenu.view.MainMenuFragment;
 import com.dalnerio.app.ui.fragments.newinspection.view.NewInspectionFragment;
 import com.dalnerio.app.ui.fragments.subcontractor.view.SubContractorFragment;
+import com.dalnerio.core.models.AssignedInspection;
 import com.dalnerio.data.BaseApp;
 import com.dalnerio.data.di.ServiceComponents;
 import com.dalnerio.data.synchronize.SyncService;
@@ -66,6 +68,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -239,6 +242,17 @@ public class InspectionJobsTest {
         tap(activity.findViewById(R.id.list), "Status: InProgress", true);
         TestSupport.waitFor(() -> shown() instanceof InspectionInfoFragment && "Hank Hoist".equals(text(R.id.tvReviewedWithValue)));
         assertEquals("Dockside Yard", text(R.id.tvProjectNameValue));
+
+        // One that came without its inspection type opens as well.
+        activity.onBackPressed();
+        TestSupport.waitFor(() -> shown() instanceof AssignedInspectionFragment
+                && find(activity.findViewById(R.id.list), "Status: InProgress", true) != null);
+        List<AssignedInspection> assigned = c.dataRepository().getAssignedInspections().blockingFirst();
+        for (AssignedInspection inspection : assigned) inspection.setInspectionType(null);
+        ((AssignedInspectionAdapter) ((RecyclerView) activity.findViewById(R.id.list)).getAdapter()).setInspectionList(assigned);
+        TestSupport.waitFor(() -> find(activity.findViewById(R.id.list), "Status: InProgress", true) != null);
+        tap(activity.findViewById(R.id.list), "Status: InProgress", true);
+        TestSupport.waitFor(() -> shown() instanceof InspectionInfoFragment && "Hank Hoist".equals(text(R.id.tvReviewedWithValue)));
     }
 
     @Test

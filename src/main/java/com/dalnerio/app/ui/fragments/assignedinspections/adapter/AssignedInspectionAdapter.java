@@ -89,10 +89,11 @@ public class AssignedInspectionAdapter extends RecyclerView.Adapter<BindingHolde
                 ItemActionDialog dialog = new ItemActionDialog();
                 dialog.show(manager, "dialog");
             } else if (inspectionResponses.get(position).getStatus().equals("InProgress")) {
-                // The title uses the inspection type name, so an InProgress item without a type
-                // throws here.
+                // The title uses the inspection type name; an InProgress item without a type gets
+                // none.
                 Fragment fragment = Fragment.instantiate(context, InspectionInfoFragment.class.getName(), Constants.bundle);
-                ((CoreActivity) context).replaceFragment(fragment, R.id.main_container, inspectionResponses.get(position).getInspectionType().getName(), null,true);
+                ((CoreActivity) context).replaceFragment(fragment, R.id.main_container, inspectionResponses.get(position).getInspectionType() != null
+                        ? inspectionResponses.get(position).getInspectionType().getName() : null, null,true);
             }
         });
     }
