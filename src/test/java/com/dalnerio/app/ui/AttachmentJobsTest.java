@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +101,7 @@ public class AttachmentJobsTest {
     private Application app;
     private ServiceComponents data;
     private String inspection;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -241,7 +243,11 @@ public class AttachmentJobsTest {
         click(R.id.record_audio_btn);
         await(() -> shown() instanceof AudioRecordFragment && shown().getView() != null);
         byte[] sound = bytes("second take");
-        record(sound);
+        click(R.id.record_audio_btn);
+        Files.write(new FileUtils(app).getAttachmentsFolderDir().listFiles((dir, name) -> name.startsWith("AUD_"))[0].toPath(), sound);
+        // The screen leaves the foreground mid-recording: the take is finished and offered for playback.
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.audio_controls_container).getVisibility());
         shadowOf(activity).clickMenuItem(R.id.save_btn);
         String note = noteShown();
 
@@ -545,7 +551,8 @@ public class AttachmentJobsTest {
         // What MainActivity.startActivityWithFragment sends.
         args.putString(MainActivity.FRAGMENT_NAME, screen.getName());
         args.putString(MainActivity.TITLE, "Positive note");
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtras(args)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtras(args)).setup();
+        activity = controller.get();
         await(() -> shown() != null && shown().getView() != null);
     }
 

@@ -140,11 +140,10 @@ public class AudioRecordFragment extends CoreFragment<AttachmentPresenter, Fragm
     @Override
     public void onPause() {
         super.onPause();
-        // Releases the recorder and player when the screen leaves the foreground, and nulls them
-        // so both toggles start from idle.
+        // Ends a running recording as the record button does, so the clip is finished and shown
+        // for playback, and releases the player, so both toggles start from idle.
         if (recorder != null) {
-            recorder.release();
-            recorder = null;
+            recordAudioListener();
         }
 
         if (player != null) {
