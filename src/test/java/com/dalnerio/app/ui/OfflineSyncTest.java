@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.dalnerio.app.R;
 import com.dalnerio.app.TestSupport;
 import com.dalnerio.app.constants.Constants;
+import com.dalnerio.app.core.view.CoreFragment;
 import com.dalnerio.app.ui.activities.MainActivity;
 import com.dalnerio.app.ui.fragments.mainmenu.view.MainMenuFragment;
 import com.dalnerio.app.ui.fragments.newinspection.view.NewInspectionFragment;
@@ -54,12 +55,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -72,9 +77,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /** Working offline and sending the queued work when the connection returns. */
@@ -86,6 +93,7 @@ public class OfflineSyncTest {
 
     private Application app;
     private ServiceComponents c;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -95,7 +103,8 @@ public class OfflineSyncTest {
         c = BaseApp.getServiceComponents();
         c.dataRepository().login("inspector@harbor.test", "Inspect-2024").blockingAwait();
         MainActivity.startActivityAsRootWithFragment(app, MainMenuFragment.class.getName(), app.getString(R.string.title_main_menu));
-        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        activity = controller.get();
         TestSupport.waitFor(() -> menu().contains(app.getString(R.string.trends)));
     }
 
@@ -155,6 +164,23 @@ public class OfflineSyncTest {
         assertEquals(1, ((ProgressDialog) ShadowDialog.getLatestDialog()).getMax());
         assertEquals(0, c.preferencesManager().loadWorkMode());
         assertEquals(note, server("api/Note/Note?noteUUID=" + note).getAsJsonObject().get("UUID").getAsString());
+    }
+
+    /** Closing the screen stops the upload it shows, so a later failure reaches no closed screen. */
+    @Test
+    public void uploadFailingAfterItsScreenClosedIsNotShown() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            connection(false);
+            ((CoreFragment<?, ?>) screen()).showSyncProgressDialog(1);
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /**

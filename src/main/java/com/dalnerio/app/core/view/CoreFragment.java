@@ -29,6 +29,8 @@ import com.dalnerio.app.utils.Utils;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Base screen: injects itself and attaches its presenter before the subclass's onCreate body runs,
  * inflates its binding layout, and offers the messages, dialogs and checks screens share.
@@ -41,6 +43,7 @@ public abstract class CoreFragment<P extends CorePresenter, B extends ViewDataBi
     protected B binding;
     private ProgressDialog progressDialog;
     private AlertDialog confirmationDialog;
+    private Disposable syncUpload;
 
     protected abstract void inject();
 
@@ -64,6 +67,7 @@ public abstract class CoreFragment<P extends CorePresenter, B extends ViewDataBi
     public void onDestroy() {
         presenter.detachView();
         hideConfirmationDialog();
+        if (syncUpload != null) syncUpload.dispose();
         super.onDestroy();
     }
 
@@ -147,7 +151,8 @@ public abstract class CoreFragment<P extends CorePresenter, B extends ViewDataBi
     }
 
     /**
-     * Shows how many queued changes there are while they are sent to the server.
+     * Shows how many queued changes there are while they are sent to the server. Closing the screen
+     * stops the upload; what was not sent stays queued.
      */
     public void showSyncProgressDialog(Integer count) {
         if (count == 0) {
@@ -159,7 +164,7 @@ public abstract class CoreFragment<P extends CorePresenter, B extends ViewDataBi
         dialog.setMax(count);
         dialog.setCancelable(false);
         dialog.show();
-        ((CoreActivity) getActivity()).getData().uploadDataToServer()
+        syncUpload = ((CoreActivity) getActivity()).getData().uploadDataToServer()
                 .compose(CompletableRxTransformers.applyApiRequestSchedulers())
                 .subscribe(() -> {
                     dialog.setProgress(count);
