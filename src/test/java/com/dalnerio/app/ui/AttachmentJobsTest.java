@@ -243,8 +243,7 @@ public class AttachmentJobsTest {
         click(R.id.record_audio_btn);
         await(() -> shown() instanceof AudioRecordFragment && shown().getView() != null);
         byte[] sound = bytes("second take");
-        click(R.id.record_audio_btn);
-        Files.write(new FileUtils(app).getAttachmentsFolderDir().listFiles((dir, name) -> name.startsWith("AUD_"))[0].toPath(), sound);
+        startTake(sound);
         // The screen leaves the foreground mid-recording: the take is finished and offered for playback.
         controller.pause().resume();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.audio_controls_container).getVisibility());
@@ -493,13 +492,19 @@ public class AttachmentJobsTest {
 
     /** Starts the recorder, lets the microphone fill its file, stops it; the player may then open the file. */
     private File record(byte[] sound) throws IOException {
+        File take = startTake(sound);
+        click(R.id.record_audio_btn);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.audio_controls_container).getVisibility());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        return take;
+    }
+
+    /** Starts recording and writes the sound into the one take file the recorder was given. */
+    private File startTake(byte[] sound) throws IOException {
         click(R.id.record_audio_btn);
         File[] takes = new FileUtils(app).getAttachmentsFolderDir().listFiles((dir, name) -> name.startsWith("AUD_"));
         assertEquals(1, takes.length);
         Files.write(takes[0].toPath(), sound);
-        click(R.id.record_audio_btn);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.audio_controls_container).getVisibility());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(takes[0].getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         return takes[0];
     }
 
